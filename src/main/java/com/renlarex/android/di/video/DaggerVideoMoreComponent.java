@@ -1,0 +1,158 @@
+package com.renlarex.android.di.video;
+
+import com.renlarex.android.di.app.AppComponent;
+import com.renlarex.android.model.api.ApiMaterial;
+import com.renlarex.android.model.api.ApiSource;
+import com.renlarex.android.model.preference.PreferenceSource;
+import com.renlarex.android.model.repertory.video.DownVideoRepertory;
+import com.renlarex.android.persenter.VideoMoreContract;
+import com.renlarex.android.view.ui.fragment.VideoMoreFragment;
+import com.renlarex.android.view.ui.fragment.VideoMoreFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class DaggerVideoMoreComponent implements VideoMoreComponent {
+  private Provider<ApiMaterial> getApiMaterialProvider;
+
+  private Provider<ApiSource> getApiSourceProvider;
+
+  private Provider<PreferenceSource> getPreferenceSourceProvider;
+
+  private Provider<DownVideoRepertory> provideDownVideoRepertoryImplProvider;
+
+  private Provider<VideoMoreContract.VideoMorePresenter> provideVideoMorePresenterImplProvider;
+
+  private MembersInjector<VideoMoreFragment> videoMoreFragmentMembersInjector;
+
+  private DaggerVideoMoreComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The order matters: each provider captures fields set above it, and those would still be null
+   * if the lines were reordered.
+   */
+  private void initialize(final Builder builder) {
+
+    // These wrappers only hold the app component. Its getters are not called until the first
+    // get().
+    this.getApiMaterialProvider = new ApiMaterialProvider(builder.appComponent);
+
+    this.getApiSourceProvider = new ApiSourceProvider(builder.appComponent);
+
+    this.getPreferenceSourceProvider = new PreferenceSourceProvider(builder.appComponent);
+
+    // DoubleCheck caches the first result, so every request within this component gets the same
+    // repository. Without it, each presenter build would create a fresh repository.
+    this.provideDownVideoRepertoryImplProvider =
+        DoubleCheck.provider(
+            VideoMoreModule_ProvideDownVideoRepertoryImplFactory.create(
+                builder.videoMoreModule,
+                getApiMaterialProvider,
+                getApiSourceProvider,
+                getPreferenceSourceProvider));
+
+    // This is also cached, so the fragment gets one presenter per component instance. That
+    // presenter is built on the cached repository above.
+    this.provideVideoMorePresenterImplProvider =
+        DoubleCheck.provider(
+            VideoMoreModule_ProvideVideoMorePresenterImplFactory.create(
+                builder.videoMoreModule,
+                provideDownVideoRepertoryImplProvider,
+                getPreferenceSourceProvider));
+
+    this.videoMoreFragmentMembersInjector =
+        VideoMoreFragment_MembersInjector.create(provideVideoMorePresenterImplProvider);
+  }
+
+  @Override
+  public void inject(VideoMoreFragment fragment) {
+    // Every call sets the fragment's members from the cached presenter provider, so reinjecting
+    // through the same component reuses the presenter.
+    videoMoreFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  public static final class Builder {
+    private VideoMoreModule videoMoreModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public VideoMoreComponent build() {
+      // Both inputs are required, so build() fails here instead of handing a null module or app
+      // component to the providers.
+      if (videoMoreModule == null) {
+        throw new IllegalStateException(VideoMoreModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerVideoMoreComponent(this);
+    }
+
+    public Builder videoMoreModule(VideoMoreModule videoMoreModule) {
+      // A null argument throws NullPointerException here in the setter, before build() is reached.
+      this.videoMoreModule = Preconditions.checkNotNull(videoMoreModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class ApiMaterialProvider implements Provider<ApiMaterial> {
+    private final AppComponent appComponent;
+
+    ApiMaterialProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ApiMaterial get() {
+      // A null from the app component becomes a NullPointerException with this message at the
+      // point of use.
+      return Preconditions.checkNotNull(
+          appComponent.getApiMaterial(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApiSourceProvider implements Provider<ApiSource> {
+    private final AppComponent appComponent;
+
+    ApiSourceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ApiSource get() {
+      return Preconditions.checkNotNull(
+          appComponent.getApiSource(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class PreferenceSourceProvider implements Provider<PreferenceSource> {
+    private final AppComponent appComponent;
+
+    PreferenceSourceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public PreferenceSource get() {
+      return Preconditions.checkNotNull(
+          appComponent.getPreferenceSource(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -140,7 +140,7 @@ public class PicturePresenterImpl implements PictureContract.PicturePresenter {
                                 @Override
                                 public void run() {
                                     pictureFragment.dismissDialogGetPictureMaterial();
-                                    pictureFragment.onErrorToast("保存成功，请在文件管理里面查看");
+                                    pictureFragment.onSuccessToast("保存成功，请在文件管理里面查看");
                                 }
                             });
                         }

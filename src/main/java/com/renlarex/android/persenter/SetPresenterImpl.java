@@ -76,10 +76,9 @@ public class SetPresenterImpl implements SetContract.SetPresenter {
                             preferenceSource.getSetEntity().getShareinfo().getTitle(),
                             preferenceSource.getSetEntity().getShareinfo().getDesc(),
                             WxShareUtils.drawableToBitamp(((SetActivity) setView).getResources().getDrawable(R.drawable.wx_share_layout_list)));
+                } else {
+                    MToast.showImageErrorToast(((SetActivity) setView), "当前网络异常，请检查网络");
                 }
-
-            } else {
-                MToast.showImageErrorToast(((SetActivity) setView), "当前网络异常，请检查网络");
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.renlarex.android.model.repertory.linkerror;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.renlarex.android.model.api.ApiLadder;
 import com.renlarex.android.model.api.ApiMaterial;
 import com.renlarex.android.model.api.ApiSource;
@@ -10,6 +13,7 @@ import com.renlarex.android.model.repertory.BaseRepertoryImpl;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.ResponseBody;
@@ -46,12 +50,24 @@ public class LinkErrorRepertoryImpl extends BaseRepertoryImpl implements LinkErr
     }
 
     /**
-     * Paging values are passed through as strings, unchanged and unvalidated. Threading is the
-     * same as in isLadder.
+     * Sends token, url, encrypt and ins_ck without a version. The untyped data of a 200 reply is
+     * read back as ContentInfoEntity the way HomePresenterImpl does; other codes carry other
+     * payloads, so their data is dropped. Threading is the same as in isLadder.
      */
     @Override
-    public Observable<BaseEntity<ContentInfoEntity>> getContent(String code, String language, String page, String numEachPage) {
-        return apiMaterial.getContent(code, language, page, numEachPage)
+    public Observable<BaseEntity<ContentInfoEntity>> getContent(String token, String url, String encrypt, String ins_ck) {
+        return apiMaterial.getContent(token, url, encrypt, ins_ck, null)
+                .map(new Function<BaseEntity, BaseEntity<ContentInfoEntity>>() {
+                    @Override
+                    public BaseEntity<ContentInfoEntity> apply(BaseEntity baseEntity) throws Exception {
+                        Gson gson = new Gson();
+                        JsonObject json = gson.toJsonTree(baseEntity).getAsJsonObject();
+                        if (baseEntity.getCode() != 200) {
+                            json.remove("data");
+                        }
+                        return gson.fromJson(json, new TypeToken<BaseEntity<ContentInfoEntity>>() {}.getType());
+                    }
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

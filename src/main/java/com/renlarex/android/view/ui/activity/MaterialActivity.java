@@ -96,6 +96,9 @@ public class MaterialActivity extends BaseActivity implements MaterialContract.M
     @BindView(R.id.guide_tv_hide)
     TextView guideTvHide;
 
+    @BindView(R.id.guide_liner_back)
+    LinearLayout guideLinerBack;
+
     @BindView(R.id.guide_tv_content)
     TextView guideTvContent;
 

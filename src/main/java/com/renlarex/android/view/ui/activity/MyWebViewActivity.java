@@ -204,6 +204,8 @@ public class MyWebViewActivity extends BaseActivity implements View.OnClickListe
         initListener();
     }
 
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
     @BindView(R.id.et_url)
     EditText etUrl;
     @BindView(R.id.rl_remove_url)
@@ -256,7 +258,6 @@ public class MyWebViewActivity extends BaseActivity implements View.OnClickListe
         flWebview.setBackgroundColor(0);
         flWebview.getBackground().setAlpha(0);
         flWebview.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        flWebview.getSettings().setAppCacheEnabled(true);
         flWebview.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         flWebview.getSettings().setDatabaseEnabled(true);
         flWebview.getSettings().setSaveFormData(true);

@@ -1,6 +1,5 @@
 package com.renlarex.android;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
 import android.widget.EditText;
@@ -45,8 +44,7 @@ public class HomeMaterialTest {
 
     @Before
     public void setUp() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        TestSupport.storageGranted();
         TestSupport.page("cat.jpg", jpeg(40, 30));
         TestSupport.page("clip.mp4", "not really a video, just bytes".getBytes(StandardCharsets.UTF_8));
         pageUrl = TestSupport.page("post.html", ("<html><head><title>猫</title></head><body>"

@@ -1,8 +1,10 @@
 package com.renlarex.android;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.renlarex.stub.backend.BackendServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -53,6 +56,13 @@ public final class TestSupport {
         return AppApplication.get(RuntimeEnvironment.getApplication()).getAppComponent().getPreferenceSource();
     }
 
+    /** A phone whose shared storage is mounted and whose storage permission was granted. */
+    public static void storageGranted() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
     /** Logs in as WeChat would: WXEntryActivity gets an authorised SendAuth.Resp; returns the stand-in's user id. */
     public static String login(String code) throws Exception {
         backend();
@@ -76,7 +86,7 @@ public final class TestSupport {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.met()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
+                throw new AssertionError("timed out waiting for " + what + "; last toast: " + toast());
             }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

@@ -26,7 +26,6 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
-import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Streaming;
@@ -146,22 +145,22 @@ public interface RetrofitInterface {
     @GET
     Observable<ResponseBody> getBZhanXuJi(@Url String url, @Header("Referer") String refer, @Header("Cookie") String cookie);
 
-    /*淘宝详情 H5 mtop，api 与 v 组成路径*/
-    @GET("https://h5api.m.taobao.com/h5/{api}/{v}/")
-    Observable<ResponseBody> getTaoBaoSevenDesc(@Query("jsv") String jsv, @Query("appKey") String appkey, @Query("t") String time, @Query("sign") String sign, @Path("api") String api, @Path("v") String v, @Query("isSec") String isSec, @Query("ecode") String ecode, @Query("AntiFlood") String AntiFlood, @Query("AntiCreep") String AntiCreep, @Query("H5Request") String H5Request, @Query("timeout") String timeout, @Query("ttid") String ttid, @Query("type") String type, @Query("dataType") String dataType, @Query("callback") String callback, @Query("data") String data, @Header("Referer") String referer, @Header("Cookie") String cookie);
+    /*淘宝商品描述 H5 mtop（7.0 / 6.0），api 与 v 同时作为参数发送*/
+    @GET("https://h5api.m.taobao.com/h5/mtop.taobao.detail.getdesc/7.0/")
+    Observable<ResponseBody> getTaoBaoSevenDesc(@Query("jsv") String jsv, @Query("appKey") String appkey, @Query("t") String time, @Query("sign") String sign, @Query("api") String api, @Query("v") String v, @Query("isSec") String isSec, @Query("ecode") String ecode, @Query("AntiFlood") String AntiFlood, @Query("AntiCreep") String AntiCreep, @Query("H5Request") String H5Request, @Query("timeout") String timeout, @Query("ttid") String ttid, @Query("type") String type, @Query("dataType") String dataType, @Query("callback") String callback, @Query("data") String data, @Header("Referer") String referer, @Header("Cookie") String cookie);
 
-    @GET("https://h5api.m.taobao.com/h5/{api}/{v}/")
-    Observable<ResponseBody> getTaoBaoSixDesc(@Query("jsv") String jsv, @Query("appKey") String appkey, @Query("t") String time, @Query("sign") String sign, @Path("api") String api, @Path("v") String v, @Query("isSec") String isSec, @Query("ecode") String ecode, @Query("AntiFlood") String AntiFlood, @Query("AntiCreep") String AntiCreep, @Query("H5Request") String H5Request, @Query("timeout") String timeout, @Query("type") String type, @Query("dataType") String dataType, @Query("callback") String callback, @Query("data") String data, @Header("Referer") String referer, @Header("Cookie") String cookie);
+    @GET("https://h5api.m.taobao.com/h5/mtop.taobao.detail.getdesc/6.0/")
+    Observable<ResponseBody> getTaoBaoSixDesc(@Query("jsv") String jsv, @Query("appKey") String appkey, @Query("t") String time, @Query("sign") String sign, @Query("api") String api, @Query("v") String v, @Query("isSec") String isSec, @Query("ecode") String ecode, @Query("AntiFlood") String AntiFlood, @Query("AntiCreep") String AntiCreep, @Query("H5Request") String H5Request, @Query("timeout") String timeout, @Query("type") String type, @Query("dataType") String dataType, @Query("callback") String callback, @Query("data") String data, @Header("Referer") String referer, @Header("Cookie") String cookie);
 
-    /*天猫详情 H5 mtop*/
-    @GET("https://h5api.m.tmall.com/h5/{api}/{v}/")
-    Observable<ResponseBody> getTMallDetail(@Query("jsv") String jsv, @Query("appKey") String appkey, @Query("t") String time, @Query("sign") String sign, @Path("api") String api, @Path("v") String v, @Query("ttid") String ttid, @Query("isSec") String isSec, @Query("ecode") String ecode, @Query("AntiFlood") String AntiFlood, @Query("AntiCreep") String AntiCreep, @Query("H5Request") String H5Request, @Query("type") String type, @Query("dataType") String dataType, @Query("callback") String callback, @Query("data") String data, @Header("Referer") String referer, @Header("Cookie") String cookie);
+    /*天猫商品详情与描述 H5 mtop*/
+    @GET("https://h5api.m.tmall.com/h5/mtop.taobao.detail.getdetail/6.0/")
+    Observable<ResponseBody> getTMallDetail(@Query("jsv") String jsv, @Query("appKey") String appkey, @Query("t") String time, @Query("sign") String sign, @Query("api") String api, @Query("v") String v, @Query("ttid") String ttid, @Query("isSec") String isSec, @Query("ecode") String ecode, @Query("AntiFlood") String AntiFlood, @Query("AntiCreep") String AntiCreep, @Query("H5Request") String H5Request, @Query("type") String type, @Query("dataType") String dataType, @Query("callback") String callback, @Query("data") String data, @Header("Referer") String referer, @Header("Cookie") String cookie);
 
-    @GET("https://h5api.m.tmall.com/h5/{api}/{v}/")
-    Observable<ResponseBody> getTMallSevenDesc(@Query("jsv") String jsv, @Query("appKey") String appkey, @Query("t") String time, @Query("sign") String sign, @Path("api") String api, @Path("v") String v, @Query("isSec") String isSec, @Query("ecode") String ecode, @Query("AntiFlood") String AntiFlood, @Query("AntiCreep") String AntiCreep, @Query("H5Request") String H5Request, @Query("timeout") String timeout, @Query("ttid") String ttid, @Query("type") String type, @Query("dataType") String dataType, @Query("callback") String callback, @Query("data") String data, @Header("Referer") String referer, @Header("Cookie") String cookie);
+    @GET("https://h5api.m.tmall.com/h5/mtop.taobao.detail.getdesc/7.0/")
+    Observable<ResponseBody> getTMallSevenDesc(@Query("jsv") String jsv, @Query("appKey") String appkey, @Query("t") String time, @Query("sign") String sign, @Query("api") String api, @Query("v") String v, @Query("isSec") String isSec, @Query("ecode") String ecode, @Query("AntiFlood") String AntiFlood, @Query("AntiCreep") String AntiCreep, @Query("H5Request") String H5Request, @Query("timeout") String timeout, @Query("ttid") String ttid, @Query("type") String type, @Query("dataType") String dataType, @Query("callback") String callback, @Query("data") String data, @Header("Referer") String referer, @Header("Cookie") String cookie);
 
-    @GET("https://h5api.m.tmall.com/h5/{api}/{v}/")
-    Observable<ResponseBody> getTMallSixDesc(@Query("jsv") String jsv, @Query("appKey") String appkey, @Query("t") String time, @Query("sign") String sign, @Path("api") String api, @Path("v") String v, @Query("isSec") String isSec, @Query("ecode") String ecode, @Query("AntiFlood") String AntiFlood, @Query("AntiCreep") String AntiCreep, @Query("H5Request") String H5Request, @Query("timeout") String timeout, @Query("type") String type, @Query("dataType") String dataType, @Query("callback") String callback, @Query("data") String data, @Header("Referer") String referer, @Header("Cookie") String cookie);
+    @GET("https://h5api.m.tmall.com/h5/mtop.taobao.detail.getdesc/6.0/")
+    Observable<ResponseBody> getTMallSixDesc(@Query("jsv") String jsv, @Query("appKey") String appkey, @Query("t") String time, @Query("sign") String sign, @Query("api") String api, @Query("v") String v, @Query("isSec") String isSec, @Query("ecode") String ecode, @Query("AntiFlood") String AntiFlood, @Query("AntiCreep") String AntiCreep, @Query("H5Request") String H5Request, @Query("timeout") String timeout, @Query("type") String type, @Query("dataType") String dataType, @Query("callback") String callback, @Query("data") String data, @Header("Referer") String referer, @Header("Cookie") String cookie);
 
     /*京东逛图片*/
     @GET("https://api.m.jd.com/api")

@@ -56,40 +56,20 @@ public class MaterialEntity implements Serializable {
         return cover;
     }
 
-    public void setCover(String cover) {
-        this.cover = cover;
-    }
-
     public String getAudio() {
         return audio;
-    }
-
-    public void setAudio(String audio) {
-        this.audio = audio;
     }
 
     public List<Quality> getQuality() {
         return quality;
     }
 
-    public void setQuality(List<Quality> quality) {
-        this.quality = quality;
-    }
-
     public List<String> getTsList() {
         return tsList;
     }
 
-    public void setTsList(List<String> tsList) {
-        this.tsList = tsList;
-    }
-
     public boolean isConvert() {
         return convert;
-    }
-
-    public void setConvert(boolean convert) {
-        this.convert = convert;
     }
 
     public boolean isSelect() {
@@ -117,8 +97,5 @@ public class MaterialEntity implements Serializable {
             return format;
         }
 
-        public void setFormat(String format) {
-            this.format = format;
-        }
     }
 }

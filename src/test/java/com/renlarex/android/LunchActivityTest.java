@@ -21,6 +21,7 @@ import static com.renlarex.android.TestSupport.started;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LunchActivityTest {
@@ -47,10 +48,15 @@ public class LunchActivityTest {
     }
 
     @Test
-    public void refusingTheConsentClosesTheApp() {
+    public void refusingTheConsentClosesTheAppAndAsksAgainNextTime() {
         LunchActivity lunch = Robolectric.buildActivity(LunchActivity.class).setup().get();
         click(latestDialog(), R.id.btn_cancel);
         assertTrue(lunch.isFinishing());
         assertFalse(latestDialog().isShowing());
+        assertNull(shadowOf(lunch).getNextStartedActivity());
+
+        ShadowDialog.reset();
+        Robolectric.buildActivity(LunchActivity.class).setup();
+        assertTrue(latestDialog().isShowing());
     }
 }

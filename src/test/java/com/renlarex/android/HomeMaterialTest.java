@@ -6,9 +6,11 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.renlarex.android.view.ui.activity.LoginActivity;
 import com.renlarex.android.view.ui.activity.MainActivity;
 import com.renlarex.android.view.ui.activity.MaterialActivity;
 import com.renlarex.android.view.ui.activity.MemberActivity;
+import com.renlarex.android.view.ui.activity.MyWebViewActivity;
 import com.renlarex.android.view.ui.fragment.PictureFragment;
 import com.renlarex.android.view.ui.fragment.VideoOneFragment;
 
@@ -28,6 +30,7 @@ import javax.imageio.ImageIO;
 
 import static com.renlarex.android.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +104,28 @@ public class HomeMaterialTest {
         TestSupport.login("poor-user");
         MainActivity main = askForLink(pageUrl);
         nextStarted(main, MemberActivity.class);
+    }
+
+    @Test
+    public void textThatIsNoLinkIsSearchedInTheWebView() throws Exception {
+        TestSupport.login("search-user");
+        Intent search = nextStarted(askForLink("猫咪壁纸"), MyWebViewActivity.class);
+        assertEquals("https://www.baidu.com/s?wd=猫咪壁纸", search.getStringExtra("url"));
+        assertEquals("", search.getStringExtra("userAgent"));
+    }
+
+    @Test
+    public void aTokenTheBackendDoesNotKnowEndsTheLogin() throws Exception {
+        TestSupport.login("stale-user");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.preferences().setToken("a-token-the-backend-never-gave");
+        ((EditText) main.findViewById(R.id.edt_url)).setText(pageUrl);
+        main.findViewById(R.id.rl_fragment).performClick();
+
+        nextStarted(main, LoginActivity.class);
+        assertEquals("登录信息过期，请重新登录", TestSupport.toast());
+        assertEquals("", TestSupport.preferences().getToken());
+        assertNull(TestSupport.preferences().getUserInfoEntity());
     }
 
     private static Fragment current(MaterialActivity activity) {

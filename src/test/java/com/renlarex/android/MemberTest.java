@@ -102,5 +102,8 @@ public class MemberTest {
         assertEquals("支付成功", toast());
         String expiry = LocalDate.now().plusMonths(1).toString();
         waitFor("the refreshed VIP state", () -> ("会员有效期至 " + expiry).equals(text(member, R.id.tv_member_info)));
+        tap(member, R.id.liner_six_month_price);
+        assertEquals("a renewal counts from the expiry", "续费6个月会员，有效期至:" + LocalDate.parse(expiry).plusMonths(6),
+                text(member, R.id.tv_effective_time));
     }
 }

@@ -9,7 +9,6 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.renlarex.android.util.PxUtils;
@@ -17,8 +16,8 @@ import com.renlarex.android.util.PxUtils;
 /**
  * 图片裁剪控件
  * <p>
- * Shows a picture fitted and centred, with a crop frame over it that can be dragged inside the
- * picture. getCropImage returns the part under the frame at the size given to setDrawable.
+ * Shows a picture fitted and centred, with a centred crop frame over it. getCropImage returns the
+ * part under the frame at the size given to setDrawable.
  */
 public class CropImageView extends View {
     private Bitmap mBitmap;
@@ -36,7 +35,6 @@ public class CropImageView extends View {
     private final Paint mBitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final Paint mShadePaint = new Paint();
     private final Paint mFramePaint = new Paint();
-    private float mLastX, mLastY;
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -53,13 +51,7 @@ public class CropImageView extends View {
     public void setDrawable(String path, int widthDp, int heightDp) {
         if (!path.equals(mPath)) {
             mPath = path;
-            // Decoded at most about 2048 px on the long side, so large photos stay drawable.
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(path, options);
-            options.inSampleSize = Math.max(1, Math.max(options.outWidth, options.outHeight) / 2048);
-            options.inJustDecodeBounds = false;
-            mBitmap = BitmapFactory.decodeFile(path, options);
+            mBitmap = BitmapFactory.decodeFile(path);
         }
         mCropWidth = PxUtils.dip2px(getContext(), widthDp);
         mCropHeight = PxUtils.dip2px(getContext(), heightDp);
@@ -129,28 +121,5 @@ public class CropImageView extends View {
         canvas.drawRect(mMapRect.left, mFrameRect.top, mFrameRect.left, mFrameRect.bottom, mShadePaint);
         canvas.drawRect(mFrameRect.right, mFrameRect.top, mMapRect.right, mFrameRect.bottom, mShadePaint);
         canvas.drawRect(mFrameRect, mFramePaint);
-    }
-
-    /**
-     * Dragging moves the frame, kept inside the picture.
-     */
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        switch (event.getAction()) {
-            case MotionEvent.ACTION_DOWN:
-                mLastX = event.getX();
-                mLastY = event.getY();
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                float dx = Math.max(mMapRect.left - mFrameRect.left, Math.min(mMapRect.right - mFrameRect.right, event.getX() - mLastX));
-                float dy = Math.max(mMapRect.top - mFrameRect.top, Math.min(mMapRect.bottom - mFrameRect.bottom, event.getY() - mLastY));
-                mFrameRect.offset(dx, dy);
-                mLastX = event.getX();
-                mLastY = event.getY();
-                invalidate();
-                return true;
-            default:
-                return super.onTouchEvent(event);
-        }
     }
 }

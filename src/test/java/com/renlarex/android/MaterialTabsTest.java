@@ -1,9 +1,13 @@
 package com.renlarex.android;
 
+import android.app.Dialog;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +21,7 @@ import com.renlarex.android.model.entity.ContentInfoEntity;
 import com.renlarex.android.model.entity.event.MessageEventBean;
 import com.renlarex.android.view.ui.activity.MaterialActivity;
 import com.renlarex.android.view.ui.activity.PicturesPreviewActivity;
+import com.renlarex.android.view.ui.dialog.NoticeDialog;
 import com.renlarex.android.view.ui.fragment.AudioFragment;
 import com.renlarex.android.view.ui.fragment.PictureClassifyFragment;
 import com.renlarex.android.view.ui.fragment.PictureFragment;
@@ -38,6 +43,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -50,6 +56,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The save jobs of MaterialActivity's tabs, fed the way HomePresenterImpl feeds it (a sticky MessageEventBean). */
 @RunWith(RobolectricTestRunner.class)
@@ -311,5 +318,23 @@ public class MaterialTabsTest {
         assertFalse(TestSupport.preferences().getShowGuide());
 
         assertEquals(View.GONE, open(all).findViewById(R.id.guide_rl_root).getVisibility());
+    }
+    @Test
+    public void aClipboardLinkToASiteWithANoticeShowsOnlyThatNoticesImages() throws Exception {
+        TestSupport.login("notice-user");
+        open(served("image", ".jpg", new byte[]{1}).get(0));
+        ActivityController<?> controller = controllers.get(controllers.size() - 1);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        for (String link : new String[]{"https://v.qq.com/x/1", "https://v.qq.com/x/2"}) {
+            clipboard.setPrimaryClip(ClipData.newPlainText(null, link));
+            controller.pause().stop().restart().start().resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            TestSupport.click(TestSupport.latestDialog(), R.id.btn_sure);
+            waitFor("the notice", () -> TestSupport.latestDialog() instanceof NoticeDialog && TestSupport.latestDialog().isShowing());
+            Dialog notice = TestSupport.latestDialog();
+            assertEquals("暂不支持", ((TextView) notice.findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(1, ((LinearLayout) notice.findViewById(R.id.linear_iv)).getChildCount());
+            notice.dismiss();
+        }
     }
 }

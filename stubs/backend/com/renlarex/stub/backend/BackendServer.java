@@ -2,6 +2,7 @@ package com.renlarex.stub.backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -333,6 +334,16 @@ public class BackendServer {
             JsonObject rule = e.getAsJsonObject();
             String suffix = rule.get("suffix").getAsString();
             if (host.equals(suffix) || host.endsWith("." + suffix)) {
+                if (rule.has("notice")) {
+                    // a site the service can't serve now: the rule's notice instead of a route, its images served here
+                    JsonObject notice = rule.getAsJsonObject("notice").deepCopy();
+                    JsonArray images = new JsonArray();
+                    for (JsonElement image : notice.getAsJsonArray("image")) {
+                        images.add(baseUrl() + image.getAsString());
+                    }
+                    notice.add("image", images);
+                    return envelope(40002, notice.get("title").getAsString(), notice);
+                }
                 data.addProperty("uag", rule.get("uag").getAsString());
                 data.addProperty("browse", rule.get("browse").getAsInt());
                 data.addProperty("ladder", rule.get("ladder").getAsInt());

@@ -112,6 +112,8 @@ public class NoticeDialog extends Dialog {
                 tv_iv_content.setText(c);
 
                 if (l.size() > 0) {
+                    // The builder is reused for each notice: drop the last notice's images first.
+                    linearIv.removeAllViews();
                     for (int i = 0; i < l.size(); i++) {
                         // Each image is 84×142 dp, center-cropped. Every image after the first has
                         // an 11 dp left gap.

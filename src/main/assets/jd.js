@@ -1,45 +1,14 @@
 /* Gathers the media of the page: video/audio/img/source elements and og: meta tags. */
 function collectPageMedia() {
-    var media = {title: "", video: [], image: [], audio: []};
-    function add(list, src) {
-        if (src && /^https?:\/\//.test(src) && list.indexOf(src) < 0) {
-            list.push(src);
-        }
+    function srcs(selector) {
+        return Array.prototype.map.call(document.querySelectorAll(selector), function (node) {
+            return node.currentSrc || node.src || node.content;
+        }).filter(function (src) {
+            return /^https?:\/\//.test(src);
+        });
     }
-    var nodes = document.querySelectorAll("video, audio, img, source");
-    for (var i = 0; i < nodes.length; i++) {
-        var node = nodes[i];
-        var tag = node.tagName.toLowerCase();
-        var src = node.currentSrc || node.src;
-        if (tag === "source" && node.parentNode) {
-            tag = node.parentNode.tagName.toLowerCase();
-        }
-        if (tag === "img" || tag === "picture") {
-            add(media.image, src);
-        } else if (tag === "audio") {
-            add(media.audio, src);
-        } else {
-            add(media.video, src);
-        }
-    }
-    var metas = document.querySelectorAll("meta[property^=\"og:\"]");
-    for (var j = 0; j < metas.length; j++) {
-        var property = metas[j].getAttribute("property");
-        var content = metas[j].getAttribute("content");
-        if (property === "og:title") {
-            media.title = content;
-        } else if (property.indexOf("og:video") === 0) {
-            add(media.video, content);
-        } else if (property.indexOf("og:image") === 0) {
-            add(media.image, content);
-        } else if (property.indexOf("og:audio") === 0) {
-            add(media.audio, content);
-        }
-    }
-    if (!media.title) {
-        media.title = document.title;
-    }
-    return media;
+    return {title: document.title, video: srcs("video, video source, meta[property^='og:video']"),
+        image: srcs("img, meta[property^='og:image']"), audio: srcs("audio, audio source, meta[property^='og:audio']")};
 }
 
 /* javascript:postDetail(apiUrl, params) */

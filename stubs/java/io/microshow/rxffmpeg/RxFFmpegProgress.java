@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for the RxFFmpeg library, which no registry here serves; runs Debian's ffmpeg.
 package io.microshow.rxffmpeg;
 
 /**

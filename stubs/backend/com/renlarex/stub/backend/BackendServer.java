@@ -1,3 +1,4 @@
+// Backend stand-in (stubs/): a local replacement of the app's own backend, which can't be had here.
 package com.renlarex.stub.backend;
 
 import com.google.gson.Gson;

@@ -42,9 +42,7 @@ public class StartApp {
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                     .setup().get();
         }
-        TestSupport.waitFor("start-up config", () -> TestSupport.backend() != null);
-        Thread.sleep(1000);
-        TestSupport.waitFor("idle", () -> true);
+        TestSupport.waitFor("the start-up config", () -> TestSupport.preferences().getSetEntity() != null);
         System.out.println("screen reached: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

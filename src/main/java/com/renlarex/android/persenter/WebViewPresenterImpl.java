@@ -214,12 +214,8 @@ public class WebViewPresenterImpl implements WebViewContract.WebViewPresenter {
                                 } else {
                                     webViewView.loadHtml(urlEntity.getUrl());
                                 }
-                            } else if (urlBaseEntity.getCode() == 401) {
-                                loginOut();
-                            } else if (urlBaseEntity.getCode() == 40002) {
-                                showNotice(urlBaseEntity);
                             } else {
-                                webViewView.onErrorToast(urlBaseEntity.getMsg());
+                                showRefusal(urlBaseEntity);
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -283,14 +279,8 @@ public class WebViewPresenterImpl implements WebViewContract.WebViewPresenter {
                                 setMaterial(content, contentInfoEntity.getSource());
                                 showMaterialFragment();
                             }
-                        } else if (baseEntity.getCode() == 10003) {
-                            startMemberActivity(baseEntity.getMsg());
-                        } else if (baseEntity.getCode() == 401) {
-                            loginOut();
-                        } else if (baseEntity.getCode() == 40002) {
-                            showNotice(baseEntity);
                         } else {
-                            webViewView.onErrorToast(baseEntity.getMsg());
+                            showRefusal(baseEntity);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -329,14 +319,8 @@ public class WebViewPresenterImpl implements WebViewContract.WebViewPresenter {
                         if (baseEntity.getCode() == 200) {
                             setMaterial(content, "");
                             showMaterialFragment();
-                        } else if (baseEntity.getCode() == 10003) {
-                            startMemberActivity(baseEntity.getMsg());
-                        } else if (baseEntity.getCode() == 401) {
-                            loginOut();
-                        } else if (baseEntity.getCode() == 40002) {
-                            showNotice(baseEntity);
                         } else {
-                            webViewView.onErrorToast(baseEntity.getMsg());
+                            showRefusal(baseEntity);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -361,6 +345,22 @@ public class WebViewPresenterImpl implements WebViewContract.WebViewPresenter {
             } else if (materialEntity.getType().equals("text")) {
                 txtMaterial.add(materialEntity);
             }
+        }
+    }
+
+    /**
+     * Any answer but 200: no VIP and no uses left (10003), an expired login (401), a notice
+     * (40002), else the server's message.
+     */
+    private void showRefusal(BaseEntity baseEntity) {
+        if (baseEntity.getCode() == 10003) {
+            startMemberActivity(baseEntity.getMsg());
+        } else if (baseEntity.getCode() == 401) {
+            loginOut();
+        } else if (baseEntity.getCode() == 40002) {
+            showNotice(baseEntity);
+        } else {
+            webViewView.onErrorToast(baseEntity.getMsg());
         }
     }
 

@@ -55,14 +55,14 @@ public class HomeMaterialTest {
                 .getBytes(StandardCharsets.UTF_8));
     }
 
-    private MainActivity askForLink(String text) {
+    static MainActivity askForLink(String text) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((EditText) main.findViewById(R.id.edt_url)).setText(text);
         main.findViewById(R.id.rl_fragment).performClick();
         return main;
     }
 
-    private static Intent nextStarted(android.app.Activity activity, Class<?> expected) throws Exception {
+    static Intent nextStarted(android.app.Activity activity, Class<?> expected) throws Exception {
         final Intent[] found = new Intent[1];
         waitFor(expected.getSimpleName(), () -> {
             Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -15,10 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
-import com.renlarex.android.config.Config;
-import com.renlarex.android.model.entity.ContentInfoEntity;
-import com.renlarex.android.model.entity.event.MessageEventBean;
 import com.renlarex.android.view.ui.activity.MaterialActivity;
 import com.renlarex.android.view.ui.activity.PicturesPreviewActivity;
 import com.renlarex.android.view.ui.dialog.NoticeDialog;
@@ -29,7 +26,6 @@ import com.renlarex.android.view.ui.fragment.TextFragment;
 import com.renlarex.android.view.ui.fragment.VideoMoreFragment;
 import com.renlarex.android.view.ui.fragment.VideoOneFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,7 +54,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The save jobs of MaterialActivity's tabs, fed the way HomePresenterImpl feeds it (a sticky MessageEventBean). */
+/** The save jobs of MaterialActivity's tabs, each opened from the Home tab on a page the stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialTabsTest {
 
@@ -78,27 +74,26 @@ public class MaterialTabsTest {
         }
     }
 
-    /** Posts the material as HomePresenterImpl does (a ContentInfoEntity read from JSON) and opens MaterialActivity. */
-    private MaterialActivity open(String source, List<String> items) throws Exception {
-        ContentInfoEntity info = new Gson().fromJson("{content:[" + String.join(",", items) + "],source:'" + source + "'}",
-                ContentInfoEntity.class);
-        EventBus.getDefault().postSticky(new MessageEventBean(Config.BASE_URL + "pages/post.html", info.getSource(), info.getContent()));
-        ActivityController<MaterialActivity> controller = Robolectric.buildActivity(MaterialActivity.class).setup();
+    /** Serves the page and asks for it on the Home tab; the stand-in's answer opens MaterialActivity. */
+    private MaterialActivity open(String head, String... body) throws Exception {
+        String user = TestSupport.login("tabs-user");
+        TestSupport.backend().store().user(user).leftTimes = 1;
+        String page = TestSupport.page("post.html", ("<html><head>" + head + "</head><body>" + String.join("", body)
+                + "</body></html>").getBytes(StandardCharsets.UTF_8));
+        Intent intent = HomeMaterialTest.nextStarted(HomeMaterialTest.askForLink(page), MaterialActivity.class);
+        ActivityController<MaterialActivity> controller = Robolectric.buildActivity(MaterialActivity.class, intent).setup();
         controllers.add(controller);
         return controller.get();
     }
 
-    private MaterialActivity open(String... items) throws Exception {
-        return open("", Arrays.asList(items));
-    }
-
-    /** One material entity per file, served by the stand-in: {type:'<type>',src:'<url>'}. */
-    private static List<String> served(String type, String extension, byte[]... files) throws Exception {
-        List<String> items = new ArrayList<>();
+    /** One tag per file, each served by the stand-in: <tag src="<url>"> (a video or audio tag closed too). */
+    private static String[] served(String tag, String extension, byte[]... files) throws Exception {
+        String[] tags = new String[files.length];
         for (int i = 0; i < files.length; i++) {
-            items.add("{type:'" + type + "',src:'" + TestSupport.page(type + i + extension, files[i]) + "'}");
+            tags[i] = "<" + tag + " src=\"" + TestSupport.page(tag + i + extension, files[i]) + "\">"
+                    + (tag.equals("img") ? "" : "</" + tag + ">");
         }
-        return items;
+        return tags;
     }
 
     private static Fragment current(MaterialActivity activity) {
@@ -162,14 +157,30 @@ public class MaterialTabsTest {
         return run(file.getParentFile(), "ffprobe", "-v", "error", "-show_entries", entries, "-of", "csv=p=0", file.getPath());
     }
 
+    /** A 3-second HLS media playlist, list.m3u8, and its segments, served by the stand-in. */
+    private static void hls() throws Exception {
+        File dir = Files.createTempDirectory("hls").toFile();
+        run(dir, "ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10", "-t", "3", "-c:v", "mpeg4", "-g", "10", "-bsf:v", "dump_extra",
+                "-f", "hls", "-hls_time", "1", "-hls_list_size", "0", "-hls_segment_filename", "seg%d.ts", "list.m3u8");
+        for (String name : dir.list()) {
+            serve(dir, name);
+        }
+    }
+
+    private static void assertTheSegmentsWereJoined() throws Exception {
+        waitFor("the joined video", () -> saved(Environment.DIRECTORY_MOVIES).length == 1 && TestSupport.toast() != null);
+        assertEquals("保存成功，请在文件管理里面查看", TestSupport.toast());
+        double seconds = Double.parseDouble(probe(saved(Environment.DIRECTORY_MOVIES)[0], "format=duration").trim());
+        assertTrue("duration " + seconds, seconds > 2.5);
+    }
+
     @Test
-    public void aVideoWithSeparateAudioIsMergedIntoMovies() throws Exception {
+    public void aVideoWithoutSoundIsMergedWithThePagesAudioIntoMovies() throws Exception {
         File dir = Files.createTempDirectory("media").toFile();
         run(dir, "ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10", "-t", "1", "-c:v", "mpeg4", "v.mp4");
         run(dir, "ffmpeg", "-v", "error", "-f", "lavfi", "-i", "sine=frequency=440:duration=1", "-c:a", "aac", "a.m4a");
-        String audio = serve(dir, "a.m4a");
-        MaterialActivity material = open("{type:'video',src:'" + serve(dir, "v.mp4") + "',audio:'" + audio + "'}",
-                "{type:'audio',src:'" + audio + "'}");
+        MaterialActivity material = open("", "<video src=\"" + serve(dir, "v.mp4") + "\"></video>",
+                "<audio src=\"" + serve(dir, "a.m4a") + "\"></audio>");
 
         shown(material, VideoOneFragment.class).getView().findViewById(R.id.btn_save_phone).performClick();
         waitFor("the merged video", () -> saved(Environment.DIRECTORY_MOVIES).length == 1 && TestSupport.toast() != null);
@@ -179,24 +190,40 @@ public class MaterialTabsTest {
     }
 
     @Test
+    public void aVideoThatIsNoMp4IsConvertedToH264() throws Exception {
+        File dir = Files.createTempDirectory("avi").toFile();
+        run(dir, "ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10", "-t", "1", "-c:v", "mpeg4", "v.avi");
+        MaterialActivity material = open("", "<video src=\"" + serve(dir, "v.avi") + "\"></video>");
+
+        shown(material, VideoOneFragment.class).getView().findViewById(R.id.btn_save_phone).performClick();
+        waitFor("the converted video", () -> saved(Environment.DIRECTORY_MOVIES).length == 1 && TestSupport.toast() != null);
+        assertEquals("保存成功，请在文件管理里面查看", TestSupport.toast());
+        assertEquals("h264", probe(saved(Environment.DIRECTORY_MOVIES)[0], "stream=codec_name").trim());
+    }
+
+    @Test
     public void theChosenQualityIsAnM3u8WhoseSegmentsAreJoined() throws Exception {
-        File dir = Files.createTempDirectory("hls").toFile();
-        run(dir, "ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10", "-t", "3", "-c:v", "mpeg4", "-g", "10", "-bsf:v", "dump_extra",
-                "-f", "hls", "-hls_time", "1", "-hls_list_size", "0", "-hls_segment_filename", "seg%d.ts", "list.m3u8");
-        for (String name : dir.list()) {
-            serve(dir, name);
-        }
-        String plain = TestSupport.page("plain.mp4", "the first quality, not chosen".getBytes(StandardCharsets.UTF_8));
-        MaterialActivity material = open("{type:'video',src:'" + plain + "',quality:[{src:'" + plain + "',format:'标清'},"
-                + "{src:'" + Config.BASE_URL + "pages/list.m3u8',format:'高清'}]}");
+        hls();
+        TestSupport.page("plain.mp4", "the first quality, not chosen".getBytes(StandardCharsets.UTF_8));
+        MaterialActivity material = open("", "<video><source src=\"plain.mp4\" label=\"标清\">"
+                + "<source src=\"list.m3u8\" type=\"application/x-mpegURL\" label=\"高清\"></video>");
 
         View tab = shown(material, VideoOneFragment.class).getView();
-        item(tab.findViewById(R.id.recycle_quality), 1).findViewById(R.id.liner_quality).performClick();
+        View quality = item(tab.findViewById(R.id.recycle_quality), 1);
+        assertEquals("高清", ((TextView) quality.findViewById(R.id.tv_quality)).getText().toString());
+        quality.findViewById(R.id.liner_quality).performClick();
         tab.findViewById(R.id.btn_save_phone).performClick();
-        waitFor("the joined video", () -> saved(Environment.DIRECTORY_MOVIES).length == 1 && TestSupport.toast() != null);
-        assertEquals("保存成功，请在文件管理里面查看", TestSupport.toast());
-        double seconds = Double.parseDouble(probe(saved(Environment.DIRECTORY_MOVIES)[0], "format=duration").trim());
-        assertTrue("duration " + seconds, seconds > 2.5);
+        assertTheSegmentsWereJoined();
+    }
+
+    @Test
+    public void aMasterM3u8IsSavedFromItsVariantsSegments() throws Exception {
+        hls();
+        TestSupport.page("master.m3u8", "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=200000\nlist.m3u8\n".getBytes(StandardCharsets.UTF_8));
+        MaterialActivity material = open("", "<video src=\"master.m3u8\"></video>");
+
+        shown(material, VideoOneFragment.class).getView().findViewById(R.id.btn_save_phone).performClick();
+        assertTheSegmentsWereJoined();
     }
 
     @Test
@@ -235,7 +262,7 @@ public class MaterialTabsTest {
     @Test
     public void severalPicturesSaveTheTickedOnes() throws Exception {
         byte[][] pictures = pictures(3);
-        MaterialActivity material = open("", served("image", ".jpg", pictures));
+        MaterialActivity material = open("", served("img", ".jpg", pictures));
 
         View tab = shown(material, PictureFragment.class).getView();
         item(tab.findViewById(R.id.recycler_picture), 1).findViewById(R.id.picture_checkbox).performClick();
@@ -245,35 +272,29 @@ public class MaterialTabsTest {
     }
 
     @Test
-    public void withASourceThePicturesAreSavedByClass() throws Exception {
-        // tab 主图: titles with 主图; tab sku: titles with 颜色分类图; tab 详情图: any other title; no title: only under 全部
-        byte[][] pictures = pictures(4);
-        List<String> items = served("image", ".jpg", pictures);
-        String[] titles = {"主图1", "颜色分类图 红", "详情", ""};
-        for (int i = 0; i < titles.length; i++) {
-            items.set(i, items.get(i).replace("}", ",title:'" + titles[i] + "'}"));
-        }
-        MaterialActivity material = open("taobao", items);
+    public void aProductPagesPicturesAreSavedByClass() throws Exception {
+        // tab 主图: alt with 主图; tab sku: title with 颜色分类图; tab 详情图: neither, so the page's title
+        byte[][] pictures = pictures(3);
+        String[] images = served("img", ".jpg", pictures);
+        images[0] = images[0].replace("<img", "<img alt=\"主图1\"");
+        images[1] = images[1].replace("<img", "<img title=\"颜色分类图 红\"");
+        MaterialActivity material = open("<title>好物详情</title><meta property=\"og:type\" content=\"product\">", images);
 
         View tab = shown(material, PictureClassifyFragment.class).getView();
         TabLayout classes = tab.findViewById(R.id.tab_layout);
-        Set<String> before = new HashSet<>();
+        Set<String> expected = new HashSet<>();
         for (int i = 1; i <= 3; i++) {
             classes.getTabAt(i).select();
             tab.findViewById(R.id.btn_save_phone).performClick();
-            final int count = i;
-            waitFor("the pictures of tab " + i, () -> saved(Environment.DIRECTORY_PICTURES).length == count);
-            Set<String> now = contents(saved(Environment.DIRECTORY_PICTURES));
-            now.removeAll(before);
-            assertEquals("tab " + i, contents(pictures[i - 1]), now);
-            before.addAll(now);
+            expected.addAll(contents(pictures[i - 1]));
+            waitFor("only the picture of tab " + i + " added", () -> contents(saved(Environment.DIRECTORY_PICTURES)).equals(expected));
         }
     }
 
     @Test
     public void aTappedPictureOpensThePreviewWhichSwipesAndSaves() throws Exception {
         byte[][] pictures = pictures(3);
-        MaterialActivity material = open("", served("image", ".jpg", pictures));
+        MaterialActivity material = open("", served("img", ".jpg", pictures));
 
         item(shown(material, PictureFragment.class).getView().findViewById(R.id.recycler_picture), 1).findViewById(R.id.picture).performClick();
         ActivityController<PicturesPreviewActivity> controller = Robolectric.buildActivity(PicturesPreviewActivity.class,
@@ -290,7 +311,7 @@ public class MaterialTabsTest {
 
     @Test
     public void theTextIsCopied() throws Exception {
-        MaterialActivity material = open("{type:'text',content:'今天的晚霞真好看'}");
+        MaterialActivity material = open("<title>今天的晚霞真好看</title>");
 
         shown(material, TextFragment.class).getView().findViewById(R.id.btn_save_phone).performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -301,8 +322,8 @@ public class MaterialTabsTest {
     @Test
     public void theGuideStepsThroughTheTabsOnce() throws Exception {
         TestSupport.preferences().setShowGuide(true);
-        String[] all = {"{type:'video',src:'v'}", "{type:'image',src:'p'}", "{type:'audio',src:'a'}", "{type:'text',content:'t'}"};
-        MaterialActivity material = open(all);
+        String[] all = {"<video src=\"v.mp4\"></video>", "<img src=\"p.jpg\">", "<audio src=\"a.mp3\"></audio>"};
+        MaterialActivity material = open("<title>t</title>", all);
         View guide = material.findViewById(R.id.guide_rl_root);
         assertEquals(View.VISIBLE, guide.getVisibility());
         shown(material, VideoOneFragment.class);
@@ -317,12 +338,11 @@ public class MaterialTabsTest {
         shown(material, VideoOneFragment.class);
         assertFalse(TestSupport.preferences().getShowGuide());
 
-        assertEquals(View.GONE, open(all).findViewById(R.id.guide_rl_root).getVisibility());
+        assertEquals(View.GONE, open("<title>t</title>", all).findViewById(R.id.guide_rl_root).getVisibility());
     }
     @Test
     public void aClipboardLinkToASiteWithANoticeShowsOnlyThatNoticesImages() throws Exception {
-        TestSupport.login("notice-user");
-        open(served("image", ".jpg", new byte[]{1}).get(0));
+        open("", served("img", ".jpg", new byte[]{1}));
         ActivityController<?> controller = controllers.get(controllers.size() - 1);
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         for (String link : new String[]{"https://v.qq.com/x/1", "https://v.qq.com/x/2"}) {

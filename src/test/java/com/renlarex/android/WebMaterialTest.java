@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.renlarex.android.model.entity.MaterialEntity;
 import com.renlarex.android.view.ui.activity.MemberActivity;
 import com.renlarex.android.view.ui.activity.MyWebViewActivity;
+import com.renlarex.android.view.ui.fragment.AudioFragment;
 import com.renlarex.android.view.ui.fragment.PictureFragment;
 import com.renlarex.android.view.ui.fragment.VideoOneFragment;
 
@@ -78,14 +79,14 @@ public class WebMaterialTest {
     }
 
     @Test
-    public void aLoadedPagesPicturesAndVideoReachTheTabs() throws Exception {
+    public void aLoadedPagesPicturesVideoAndLinkedAudioReachTheTabs() throws Exception {
         String user = TestSupport.login("web-user");
         TestSupport.backend().store().user(user).leftTimes = 1;
         String page = TestSupport.page("post.html", "<html></html>".getBytes(StandardCharsets.UTF_8));
         MyWebViewActivity web = browse(page);
 
         getMaterial(web, "<head><title>猫</title><meta property=\"og:image\" content=\"/pages/cover.png\"></head>"
-                + "<body><video src=\"clip.mp4\"></video><img src=\"cat.jpg\"></body>");
+                + "<body><video src=\"clip.mp4\"></video><img src=\"cat.jpg\"><a href=\"purr.mp3\">喵</a><a href=\"more.html\">更多</a></body>");
         waitFor("the video tab", () -> shown(web) instanceof VideoOneFragment);
         assertEquals(Arrays.asList(page.replace("post.html", "clip.mp4")), srcs(shown(web), "video"));
         assertEquals(0, TestSupport.backend().store().user(user).leftTimes);
@@ -95,6 +96,10 @@ public class WebMaterialTest {
         waitFor("the picture tab", () -> shown(web) instanceof PictureFragment);
         assertEquals(Arrays.asList(page.replace("post.html", "cat.jpg"), page.replace("post.html", "cover.png")),
                 srcs(shown(web), "image"));
+
+        web.findViewById(R.id.rl_music).performClick();
+        waitFor("the audio tab", () -> shown(web) instanceof AudioFragment);
+        assertEquals(Arrays.asList(page.replace("post.html", "purr.mp3")), srcs(shown(web), "audio"));
     }
 
     @Test

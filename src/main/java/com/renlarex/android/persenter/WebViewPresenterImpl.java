@@ -53,8 +53,8 @@ public class WebViewPresenterImpl implements WebViewContract.WebViewPresenter {
     private static final String[] IMAGE_TYPES = {"jpg", "jpeg", "png", "webp", "gif", "bmp"};
     private static final String[] AUDIO_TYPES = {"mp3", "m4a", "aac", "wav", "ogg", "flac", "opus", "amr"};
 
-    private static final Pattern MEDIA_TAG = Pattern.compile("<(video|source|img|audio)\\b[^>]*>", Pattern.CASE_INSENSITIVE);
-    private static final Pattern SRC_ATTR = Pattern.compile("\\ssrc\\s*=\\s*[\"']([^\"']+)[\"']", Pattern.CASE_INSENSITIVE);
+    private static final Pattern MEDIA_TAG = Pattern.compile("<(video|source|img|audio|a)\\b[^>]*>", Pattern.CASE_INSENSITIVE);
+    private static final Pattern SRC_ATTR = Pattern.compile("\\s(?:src|href)\\s*=\\s*[\"']([^\"']+)[\"']", Pattern.CASE_INSENSITIVE);
     private static final Pattern META_TAG = Pattern.compile("<meta\\b[^>]*>", Pattern.CASE_INSENSITIVE);
     private static final Pattern META_ATTR = Pattern.compile("(property|name|content)\\s*=\\s*[\"']([^\"']*)[\"']", Pattern.CASE_INSENSITIVE);
     private static final Pattern TITLE_TAG = Pattern.compile("<title[^>]*>([^<]*)</title>", Pattern.CASE_INSENSITIVE);
@@ -471,7 +471,8 @@ public class WebViewPresenterImpl implements WebViewContract.WebViewPresenter {
     /********************************************素材提取********************************************/
 
     /**
-     * The one extraction every site uses: media tags, og: meta tags, the lists returned by the
+     * The one extraction every site uses: media tags, <a href> links to media files (both resolved
+     * against the page), og: meta tags, the lists returned by the
      * scripts in assets ({"title","video","image","audio"}) and every http(s) link ending in a
      * video, picture or audio extension. The page title becomes the text material.
      */
@@ -507,7 +508,9 @@ public class WebViewPresenterImpl implements WebViewContract.WebViewPresenter {
                     if (link == null) {
                         continue;
                     }
-                    if (name.equals("img")) {
+                    if (name.equals("a")) {
+                        addByType(link, videos, images, audios);
+                    } else if (name.equals("img")) {
                         images.add(link);
                     } else if (name.equals("audio") || (name.equals("source") && hasType(link, AUDIO_TYPES))) {
                         audios.add(link);
@@ -548,14 +551,7 @@ public class WebViewPresenterImpl implements WebViewContract.WebViewPresenter {
             }
             Matcher url = HTTP_URL.matcher(page);
             while (url.find()) {
-                String link = url.group();
-                if (hasType(link, VIDEO_TYPES)) {
-                    videos.add(link);
-                } else if (hasType(link, IMAGE_TYPES)) {
-                    images.add(link);
-                } else if (hasType(link, AUDIO_TYPES)) {
-                    audios.add(link);
-                }
+                addByType(url.group(), videos, images, audios);
             }
             if (StringUtils.isEmpty(title)) {
                 Matcher titleTag = TITLE_TAG.matcher(page);
@@ -580,6 +576,17 @@ public class WebViewPresenterImpl implements WebViewContract.WebViewPresenter {
             content.add(text);
         }
         return content;
+    }
+
+    /** A link (an <a href> or one in the text) counts only by its file type. */
+    private void addByType(String link, Set<String> videos, Set<String> images, Set<String> audios) {
+        if (hasType(link, VIDEO_TYPES)) {
+            videos.add(link);
+        } else if (hasType(link, IMAGE_TYPES)) {
+            images.add(link);
+        } else if (hasType(link, AUDIO_TYPES)) {
+            audios.add(link);
+        }
     }
 
     private void addJsonList(JsonObject jsonObject, String name, Set<String> links) {

@@ -80,7 +80,7 @@ class PageParser {
         String siteName = null;
         Set<String> videos = new LinkedHashSet<>();
         Map<String, JsonArray> qualities = new LinkedHashMap<>();
-        List<JsonObject> sources = null;
+        JsonArray sources = null;
         Map<String, String> images = new LinkedHashMap<>();
         Set<String> audios = new LinkedHashSet<>();
 
@@ -116,13 +116,12 @@ class PageParser {
                 }
             } else if (tag.equals("/video")) {
                 // one video: a single source is a plain link, several are its qualities
-                if (sources != null && sources.size() == 1) {
-                    videos.add(sources.get(0).get("src").getAsString());
-                } else if (sources != null && sources.size() > 1) {
-                    JsonArray quality = new JsonArray();
-                    sources.forEach(quality::add);
-                    videos.add(sources.get(0).get("src").getAsString());
-                    qualities.put(sources.get(0).get("src").getAsString(), quality);
+                if (sources != null && sources.size() > 0) {
+                    String first = sources.get(0).getAsJsonObject().get("src").getAsString();
+                    videos.add(first);
+                    if (sources.size() > 1) {
+                        qualities.put(first, sources);
+                    }
                 }
                 sources = null;
             } else if (tag.equals("a")) {
@@ -138,7 +137,7 @@ class PageParser {
             } else {
                 String src = attr(text, "src");
                 if (tag.equals("video")) {
-                    sources = new ArrayList<>();
+                    sources = new JsonArray();
                     String poster = attr(text, "poster");
                     if (poster != null && resolve(base, poster) != null) {
                         cover = resolve(base, poster);
@@ -258,8 +257,9 @@ class PageParser {
         }
         JsonArray segments = new JsonArray();
         for (String line : media) {
-            if (!line.startsWith("#") && resolve(HttpUrl.get(best), line) != null) {
-                segments.add(resolve(HttpUrl.get(best), line));
+            String segment = line.startsWith("#") ? null : resolve(HttpUrl.get(best), line);
+            if (segment != null) {
+                segments.add(segment);
             }
         }
         return segments;
@@ -293,8 +293,8 @@ class PageParser {
 
     private static void add(Map<String, String> map, HttpUrl base, String link, String title) {
         String url = resolve(base, link);
-        if (url != null && !map.containsKey(url)) {
-            map.put(url, title);
+        if (url != null) {
+            map.putIfAbsent(url, title);
         }
     }
 

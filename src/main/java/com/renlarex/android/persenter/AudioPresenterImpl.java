@@ -64,9 +64,15 @@ public class AudioPresenterImpl implements AudioPresenter {
                                             // runOnUiThread.
                                             @Override
                                             public void onProgress(final int progress) {
+                                                if (((AudioFragment) audioFragment).getActivity() == null) {
+                                                    return;
+                                                }
                                                 ((AudioFragment) audioFragment).getActivity().runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
+                                                        if (((AudioFragment) audioFragment).getActivity() == null) {
+                                                            return;
+                                                        }
                                                         audioFragment.setDialogGetMaterialContent("下载进度：" + progress + "%");
                                                     }
                                                 });
@@ -76,9 +82,15 @@ public class AudioPresenterImpl implements AudioPresenter {
                                             // scan makes the saved file visible to other apps.
                                             @Override
                                             public void onFinish(final String path) {
+                                                if (((AudioFragment) audioFragment).getActivity() == null) {
+                                                    return;
+                                                }
                                                 ((AudioFragment) audioFragment).getActivity().runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
+                                                        if (((AudioFragment) audioFragment).getActivity() == null) {
+                                                            return;
+                                                        }
                                                         audioFragment.dismissDialogGetMaterial();
                                                         MToast.showImageSuccessToast(((AudioFragment) audioFragment).getActivity(), "保存成功,请在文件管理里面查看");
                                                         //扫描添加到媒体库
@@ -91,9 +103,15 @@ public class AudioPresenterImpl implements AudioPresenter {
                                             // dialog and show the same "save failed" toast.
                                             @Override
                                             public void onFail(String errorInfo) {
+                                                if (((AudioFragment) audioFragment).getActivity() == null) {
+                                                    return;
+                                                }
                                                 ((AudioFragment) audioFragment).getActivity().runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
+                                                        if (((AudioFragment) audioFragment).getActivity() == null) {
+                                                            return;
+                                                        }
                                                         audioFragment.dismissDialogGetMaterial();
                                                         MToast.showImageErrorToast(((AudioFragment) audioFragment).getActivity(), "保存失败");
 
@@ -109,9 +127,15 @@ public class AudioPresenterImpl implements AudioPresenter {
                             // repository.
                             @Override
                             public void accept(Throwable throwable) throws Exception {
+                                if (((AudioFragment) audioFragment).getActivity() == null) {
+                                    return;
+                                }
                                 ((AudioFragment) audioFragment).getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (((AudioFragment) audioFragment).getActivity() == null) {
+                                            return;
+                                        }
                                         audioFragment.dismissDialogGetMaterial();
                                         MToast.showImageErrorToast(((AudioFragment) audioFragment).getActivity(), "保存失败");
                                     }

@@ -86,6 +86,7 @@ public class ChoosePicturePresenterImpl implements ChoosePicturePresenter {
             mlist.add(imagePath);
 
         }
+        cursor.close();
         return mlist;
     }
 
@@ -123,6 +124,7 @@ public class ChoosePicturePresenterImpl implements ChoosePicturePresenter {
             mlist.add(imagePath);
 
         }
+        cursor.close();
         MLog.e(TAG, mlist.size() + "PNG");
         return mlist;
     }
@@ -161,6 +163,7 @@ public class ChoosePicturePresenterImpl implements ChoosePicturePresenter {
             mlist.add(imagePath);
 
         }
+        cursor.close();
         return mlist;
     }
 }

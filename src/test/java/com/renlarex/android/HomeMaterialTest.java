@@ -110,7 +110,7 @@ public class HomeMaterialTest {
     public void textThatIsNoLinkIsSearchedInTheWebView() throws Exception {
         TestSupport.login("search-user");
         Intent search = nextStarted(askForLink("猫咪壁纸"), MyWebViewActivity.class);
-        assertEquals("https://www.baidu.com/s?wd=猫咪壁纸", search.getStringExtra("url"));
+        assertEquals("https://www.baidu.com/s?wd=%E7%8C%AB%E5%92%AA%E5%A3%81%E7%BA%B8", search.getStringExtra("url"));
         assertEquals("", search.getStringExtra("userAgent"));
     }
 

@@ -1,6 +1,7 @@
 package com.renlarex.android.persenter;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.google.gson.Gson;
 import com.renlarex.android.model.entity.BaseEntity;
@@ -152,7 +153,7 @@ public class HomePresenterImpl implements HomeContract.HomePresenter {
             // Text that fails isSureUrl is appended to a search URL and opened in the web view
             // with an empty user agent.
             Intent intent = new Intent(homeView.getThisActivity(), MyWebViewActivity.class);
-            intent.putExtra("url", "https://www.baidu.com/s?wd=" + url);
+            intent.putExtra("url", "https://www.baidu.com/s?wd=" + Uri.encode(url));
             intent.putExtra("userAgent", "");
             homeView.getThisActivity().startActivity(intent);
         }

@@ -39,6 +39,9 @@ public class JPGPNGPresenterImpl implements JPGPNGContract.JPGPNGPresenter {
                 String imagePath = FileSDCardUtil.getDiskImagePicCacheDir(jpgpngView.getActivity())+"/"+TimeUtils.date2Millis(TimeUtils.getNowDate())+".jpg";
                 Bitmap bitmap = BitmapFactory.decodeFile(pngFilePath);
                 try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(imagePath))) {
+                    if (bitmap == null) {
+                        throw new IOException("Cannot decode image: " + pngFilePath);
+                    }
                     // JPEG quality is 80. The gallery copy starts only when compress reports
                     // success.
                     if (bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos)) {

@@ -55,6 +55,11 @@ public class PictureMorePresenterImpl implements PictureMoreContract.PictureMore
     public void downLoadMore(final List<MaterialEntity> materialEntities) {
         // An empty list starts no download and never dismisses the dialog.
         if (materialEntities.size() == 0) return;
+        int count = 0;
+        for (MaterialEntity entity : materialEntities) {
+            if (!StringUtils.isEmpty(entity.getSrc())) count++;
+        }
+        final int total = count;
         for (int i = 0; i < materialEntities.size(); i++) {
             String url = materialEntities.get(i).getSrc();
             if (!StringUtils.isEmpty(url)) {
@@ -94,7 +99,7 @@ public class PictureMorePresenterImpl implements PictureMoreContract.PictureMore
                                         // Every increment happens on the main thread, so the three
                                         // outcome paths never race on the counter.
                                         position = position + 1;
-                                        if (position == materialEntities.size()) {
+                                        if (position == total) {
                                             position = 0;
                                             pictureFragment.dismissDialogGetPictureMaterial();
                                             MToast.showImageSuccessToast(((PictureMoreFragment) pictureFragment).getActivity(), "保存完成，请在文件管理里面查看");
@@ -112,7 +117,7 @@ public class PictureMorePresenterImpl implements PictureMoreContract.PictureMore
                                         // finished one, so it does not keep the dialog open. The
                                         // same completion toast is shown.
                                         position = position + 1;
-                                        if (position == materialEntities.size()) {
+                                        if (position == total) {
                                             position = 0;
                                             pictureFragment.dismissDialogGetPictureMaterial();
                                             MToast.showImageSuccessToast(((PictureMoreFragment) pictureFragment).getActivity(), "保存完成，请在文件管理里面查看");
@@ -129,9 +134,9 @@ public class PictureMorePresenterImpl implements PictureMoreContract.PictureMore
                             @Override
                             public void run() {
                                 // Network errors count too. Only the download that brings the
-                                // count to the list size dismisses the dialog.
+                                // count to the number started dismisses the dialog.
                                 position = position + 1;
-                                if (position == materialEntities.size()) {
+                                if (position == total) {
                                     position = 0;
                                     pictureFragment.dismissDialogGetPictureMaterial();
                                     MToast.showImageSuccessToast(((PictureMoreFragment) pictureFragment).getActivity(), "保存完成，请在文件管理里面查看");

@@ -1,5 +1,7 @@
 package com.renlarex.android.persenter;
 
+import android.app.Activity;
+
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.renlarex.android.model.preference.PreferenceSource;
@@ -63,12 +65,16 @@ public class PictureOnePresenterImpl implements PictureOneContract.PictureOnePre
                         public void onFinish(String localPath) {
                             // Makes the file visible to media apps before switching to the main
                             // thread to report success.
-                            FileUtils.scanFile(((PictureOneFragment) pictureOneView).getActivity(), localPath);
-                            ((PictureOneFragment) pictureOneView).getActivity().runOnUiThread(new Runnable() {
+                            final Activity activity = ((PictureOneFragment) pictureOneView).getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            FileUtils.scanFile(activity, localPath);
+                            activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 pictureOneView.dismissDialogGetPictureMaterial();
-                                MToast.showImageSuccessToast(((PictureOneFragment) pictureOneView).getActivity(), "保存成功，请在文件管理里面查看");
+                                MToast.showImageSuccessToast(activity, "保存成功，请在文件管理里面查看");
                             }
                         });
                         }
@@ -77,11 +83,15 @@ public class PictureOnePresenterImpl implements PictureOneContract.PictureOnePre
                         // the failure toast.
                         @Override
                         public void onFail(String errorInfo) {
-                            ((PictureOneFragment) pictureOneView).getActivity().runOnUiThread(new Runnable() {
+                            final Activity activity = ((PictureOneFragment) pictureOneView).getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     pictureOneView.dismissDialogGetPictureMaterial();
-                                    MToast.showImageErrorToast(((PictureOneFragment) pictureOneView).getActivity(), "保存失败");
+                                    MToast.showImageErrorToast(activity, "保存失败");
                                 }
                             });
                         }
@@ -92,11 +102,15 @@ public class PictureOnePresenterImpl implements PictureOneContract.PictureOnePre
                 // show the failure toast on the main thread.
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    ((PictureOneFragment) pictureOneView).getActivity().runOnUiThread(new Runnable() {
+                    final Activity activity = ((PictureOneFragment) pictureOneView).getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             pictureOneView.dismissDialogGetPictureMaterial();
-                            MToast.showImageErrorToast(((PictureOneFragment) pictureOneView).getActivity(), "保存失败");
+                            MToast.showImageErrorToast(activity, "保存失败");
                         }
                     });
                 }

@@ -171,6 +171,7 @@ public class SetPresenterImpl implements SetContract.SetPresenter {
                     ((SetActivity) setView).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            setView.hideDownProgressDialog();
                             MToast.showImageErrorToast(((SetActivity) setView), "更新失败");
                         }
                     });

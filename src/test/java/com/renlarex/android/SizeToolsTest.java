@@ -61,6 +61,9 @@ public class SizeToolsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(Arrays.asList("美国签证", "日本签证"), titles(list));
 
+        search.setText("签证(");
+        assertEquals(View.GONE, list.getVisibility());
+
         search.setText("港澳通行证");
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_no_search).getVisibility());

@@ -36,9 +36,10 @@ public class SizePresenterImpl implements SizeContract.SizePresenter {
             String json = getJsonStr(((SizeFragment) sizeView).getResources().getAssets().open("size.json"));
             sizes = new Gson().fromJson(json, SizeBean.class).getData();
             //模糊查询用
+            sizesAll.clear();
             for (int i=0;i<sizes.size();i++){
-                // sizesAll is only ever appended to, so each call to loadSize adds the whole list
-                // to it again.
+                // sizesAll is cleared and refilled on each call to loadSize, so it holds the list
+                // once.
                 sizesAll.add(sizes.get(i));
             }
         } catch (Exception e) {
@@ -55,9 +56,9 @@ public class SizePresenterImpl implements SizeContract.SizePresenter {
         results=null;
         results =new ArrayList<>();
         if (sizesAll!=null){
-            // str is compiled as a regular expression, so characters like "." or "(" act as regex
-            // syntax, and an invalid pattern throws to the caller.
-            Pattern pattern = Pattern.compile(str);
+            // str is quoted before it is compiled, so characters like "." or "(" are matched as
+            // literal text.
+            Pattern pattern = Pattern.compile(Pattern.quote(str));
             for (int j=0;j<sizesAll.size();j++){
                 // find() matches anywhere in the title, so "L" matches every title that contains
                 // an L.

@@ -428,6 +428,9 @@ public class VideoOnePresenterImpl implements VideoOneContract.VideoOnePresenter
                     inputStream.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw e;
+                } finally {
+                    responseBody.close();
                 }
 
                 // The chosen entry is resolved against the directory of pathUrl. For example
@@ -468,28 +471,32 @@ public class VideoOnePresenterImpl implements VideoOneContract.VideoOnePresenter
             public void accept(ResponseBody responseBody) throws Exception {
                 InputStream inputStream = responseBody.byteStream();
                 final List<String> tsList = new ArrayList<>();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
-                StringBuilder sb = new StringBuilder();
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    if (line.startsWith("#")) {
-                        if (sb.length() != 0) {
-                            tsList.add(sb.toString());
+                try {
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+                    StringBuilder sb = new StringBuilder();
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        if (line.startsWith("#")) {
+                            if (sb.length() != 0) {
+                                tsList.add(sb.toString());
+                            }
+                            sb.setLength(0);
+                            continue;
                         }
-                        sb.setLength(0);
-                        continue;
-                    }
-                    if (line.length() > 0) {
-                        // Only non-empty lines containing ".ts" become segments. Every line is
-                        // prefixed with the playlist directory, keeping the slash from
-                        // lastIndexOf("/") + 1.
-                        if (line.contains(".ts")) {
-                            line = pathUrl.substring(0, pathUrl.lastIndexOf("/") + 1) + line;
-                            tsList.add(line);
+                        if (line.length() > 0) {
+                            // Only non-empty lines containing ".ts" become segments. Every line is
+                            // prefixed with the playlist directory, keeping the slash from
+                            // lastIndexOf("/") + 1.
+                            if (line.contains(".ts")) {
+                                line = pathUrl.substring(0, pathUrl.lastIndexOf("/") + 1) + line;
+                                tsList.add(line);
+                            }
                         }
                     }
+                    inputStream.close();
+                } finally {
+                    responseBody.close();
                 }
-                inputStream.close();
                 videoOneFragment.getThisActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -207,6 +207,10 @@ public class PhotoToolsTest {
         ((EditText) editor.findViewById(R.id.edt_height)).setText("150");
         tap(editor.findViewById(R.id.btn_sure_size));
         assertEquals("请输入裁剪宽度", TestSupport.toast());
+        ShadowToast.reset();
+        ((EditText) editor.findViewById(R.id.edt_width)).setText("99999999999");
+        tap(editor.findViewById(R.id.btn_sure_size));
+        assertEquals("请输入裁剪宽度", TestSupport.toast());
 
         ((EditText) editor.findViewById(R.id.edt_width)).setText("100");
         tap(editor.findViewById(R.id.btn_sure_size));
@@ -215,5 +219,13 @@ public class PhotoToolsTest {
         BufferedImage saved = ImageIO.read(savedIn(Environment.DIRECTORY_PICTURES, ".jpg"));
         assertEquals(100, saved.getWidth());
         assertEquals(150, saved.getHeight());
+
+        savedIn(Environment.DIRECTORY_PICTURES, ".jpg").delete();
+        ShadowToast.reset();
+        ((EditText) editor.findViewById(R.id.edt_height)).setText("5000");
+        tap(editor.findViewById(R.id.btn_sure_size));
+        tap(editor.findViewById(R.id.tv_save_picture));
+        waitFor("the tall crop", () -> "裁剪成功，请在相册查看".equals(TestSupport.toast()));
+        assertTrue(ImageIO.read(savedIn(Environment.DIRECTORY_PICTURES, ".jpg")).getHeight() <= 800);
     }
 }

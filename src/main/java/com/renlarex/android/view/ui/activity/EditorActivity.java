@@ -242,23 +242,33 @@ public class EditorActivity extends BaseActivity {
                 int width;
                 // Empty width or height shows a toast and returns before any crop change.
                 if (!StringUtils.isEmpty(w)) {
-                    width = Integer.parseInt(String.valueOf(w));
+                    try {
+                        width = Integer.parseInt(String.valueOf(w));
+                    } catch (NumberFormatException e) {
+                        MToast.showImageErrorToast(this, "请输入裁剪宽度");
+                        return;
+                    }
                 } else {
                     MToast.showImageErrorToast(this, "请输入裁剪宽度");
                     return;
                 }
                 int height;
                 if (!StringUtils.isEmpty(h)) {
-                    height = Integer.parseInt(String.valueOf(h));
+                    try {
+                        height = Integer.parseInt(String.valueOf(h));
+                    } catch (NumberFormatException e) {
+                        MToast.showImageErrorToast(this, "请输入裁剪高度");
+                        return;
+                    }
                 } else {
                     MToast.showImageErrorToast(this, "请输入裁剪高度");
                     return;
                 }
                 if (PxUtils.px2dip(this, width) >= myCropView.getmMapWidth()) {
                     width = myCropView.getmMapWidth();
-                    if (PxUtils.px2dip(this, width) >= myCropView.getmMapHeight()) {
-                        width = myCropView.getmMapHeight();
-                    }
+                }
+                if (PxUtils.px2dip(this, height) >= myCropView.getmMapHeight()) {
+                    height = myCropView.getmMapHeight();
                 }
                 initCrop(width, height);
                 break;

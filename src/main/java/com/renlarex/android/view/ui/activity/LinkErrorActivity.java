@@ -233,6 +233,7 @@ public class LinkErrorActivity extends BaseActivity implements LinkErrorContract
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        myHandler.removeCallbacksAndMessages(null);
         // Releases the view bindings, after which the bound fields are null.
         unbinder.unbind();
     }

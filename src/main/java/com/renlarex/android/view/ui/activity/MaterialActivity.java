@@ -520,7 +520,10 @@ public class MaterialActivity extends BaseActivity implements MaterialContract.M
     public void removeAllFragment() {
         if (showFragment != null) {
             FragmentManager fm = getSupportFragmentManager();
-            fm.beginTransaction().hide(showFragment).commit();
+            FragmentTransaction transaction = fm.beginTransaction();
+            for (Fragment fragment : fm.getFragments())
+                transaction.remove(fragment);
+            transaction.commit();
             showFragment = null;
 
             for (int i = 0, count = fm.getBackStackEntryCount(); i < count; i++) {
@@ -618,11 +621,13 @@ public class MaterialActivity extends BaseActivity implements MaterialContract.M
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Any BACK key event returns to MainActivity and finishes this screen. The event is
+        // Releasing BACK returns to MainActivity and finishes this screen. Every BACK event is
         // consumed here, so super never sees it.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            startMainActivity();
-            finish();
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                startMainActivity();
+                finish();
+            }
             return true;
         }
         return super.dispatchKeyEvent(event);

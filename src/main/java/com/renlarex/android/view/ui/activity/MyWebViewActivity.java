@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -127,7 +128,7 @@ public class MyWebViewActivity extends BaseActivity implements View.OnClickListe
     private TextFragment textFragment;
     private String newUrl = "";
     private String userAgent = "";
-    public String content = "";
+    public volatile String content = "";
     private String insCookie = "";
 
     //引导页面
@@ -261,7 +262,7 @@ public class MyWebViewActivity extends BaseActivity implements View.OnClickListe
         flWebview.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         flWebview.getSettings().setDatabaseEnabled(true);
         flWebview.getSettings().setSaveFormData(true);
-        WebView.setWebContentsDebuggingEnabled(true);//调试
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);//调试
 
         flWebview.getSettings().setJavaScriptEnabled(true);
 
@@ -295,7 +296,7 @@ public class MyWebViewActivity extends BaseActivity implements View.OnClickListe
                 newUrl.contains("www.vvic.com")) {
             flWebview.getSettings().setUserAgentString(flWebview.getSettings().getUserAgentString().replace(
                     flWebview.getSettings().getUserAgentString(), "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/87.0.4280.88 Safari/537.36"));
-        } else if (newUrl.contains("cctv.com") || newUrl.contains("twitter.com") || newUrl.contains("x.com") || newUrl.contains("amazon.co.uk")) {
+        } else if (newUrl.contains("cctv.com") || newUrl.contains("twitter.com") || isXHost(newUrl) || newUrl.contains("amazon.co.uk")) {
             flWebview.getSettings().setUserAgentString(flWebview.getSettings().getUserAgentString().replace(
                     flWebview.getSettings().getUserAgentString(), "Mozilla/5.0 (iPhone; CPU iPhone OS 13_2_3 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/13.0.3 Mobile/15E148 Safari/604.1"));
         } else if (newUrl.contains("https://b23.tv") || newUrl.contains("bilibili.com")) {
@@ -385,11 +386,16 @@ public class MyWebViewActivity extends BaseActivity implements View.OnClickListe
                 }
 
                 view.loadUrl("javascript:window.java_obj.showSource(document.documentElement.innerHTML);");
-                if (newUrl.contains("yangkeduo.com") && content.contains("原商品已售罄，为你推荐相似商品") && isRefresh) {
-                    //如果是拼多多商品，要刷新
-                    view.loadUrl(newUrl);
-                    isRefresh = false;
-                }
+                view.evaluateJavascript("javascript:document.documentElement.innerHTML", new ValueCallback<String>() {
+                    @Override
+                    public void onReceiveValue(String s) {
+                        if (newUrl.contains("yangkeduo.com") && s != null && StringEscapeUtils.unescapeEcmaScript(s).contains("原商品已售罄，为你推荐相似商品") && isRefresh) {
+                            //如果是拼多多商品，要刷新
+                            view.loadUrl(newUrl);
+                            isRefresh = false;
+                        }
+                    }
+                });
                 if (newUrl.contains("douyin.com/share/video")) {
                     //抖音分享视频页切换为PC端UA并跳转到视频页
                     loadDouYinPC(view);
@@ -805,7 +811,7 @@ public class MyWebViewActivity extends BaseActivity implements View.OnClickListe
             getWeiBo();
         } else if (newUrl.contains("cctv.com")) {
             webViewPresenter.getCCTV(newUrl, insCookie, flWebview.getSettings().getUserAgentString(), content);
-        } else if (newUrl.contains("twitter.com") || newUrl.contains("x.com")) {
+        } else if (newUrl.contains("twitter.com") || isXHost(newUrl)) {
             webViewPresenter.getTwitter(newUrl, newUrl, insCookie, content);
         } else if (newUrl.contains("dewu.com")) {
             getCommonContent();
@@ -827,6 +833,11 @@ public class MyWebViewActivity extends BaseActivity implements View.OnClickListe
         } else {
             getCommonContent();
         }
+    }
+
+    private boolean isXHost(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && (host.equals("x.com") || host.endsWith(".x.com"));
     }
 
     private void getWeiBo() {
@@ -1628,6 +1639,9 @@ public class MyWebViewActivity extends BaseActivity implements View.OnClickListe
             flWebview.clearView();
             flWebview.removeAllViews();
             flWebview.destroy();
+        }
+        if (myHandler != null) {
+            myHandler.removeCallbacksAndMessages(null);
         }
         unbinder.unbind();
         super.onDestroy();

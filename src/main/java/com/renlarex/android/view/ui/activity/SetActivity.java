@@ -109,9 +109,11 @@ public class SetActivity extends BaseActivity implements SetContract.SetView {
 
     @Override
     public void tvDotShow(boolean NewVersion) {
-        // The dot appears whatever flag is passed. Only isNewVersion decides whether tapping
-        // update downloads.
-        tvDot.setVisibility(View.VISIBLE);
+        // The dot appears only when a new version is reported. Only isNewVersion decides whether
+        // tapping update downloads.
+        if (NewVersion) {
+            tvDot.setVisibility(View.VISIBLE);
+        }
         isNewVersion = NewVersion;
     }
 

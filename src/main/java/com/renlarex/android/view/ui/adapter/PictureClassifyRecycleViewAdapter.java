@@ -153,6 +153,10 @@ public class PictureClassifyRecycleViewAdapter extends RecyclerView
 
     public void deleteAllData() {
         mList.clear();
+        booleanList.clear();
+        if (selectAllListener != null) {
+            selectAllListener.isSelectAll(isAllSelect(), isAllFalse());
+        }
         notifyDataSetChanged();
     }
 

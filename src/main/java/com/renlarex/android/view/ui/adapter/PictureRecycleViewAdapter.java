@@ -81,8 +81,10 @@ public class PictureRecycleViewAdapter extends RecyclerView.Adapter<PictureRecyc
     public void onBindViewHolder(final PictureViewHolder holder, final int position) {
         if (holder instanceof PictureViewHolder && getItemCount() == mList.size()) {
             holder.setData(mList, position);
-            // The listener is attached before setChecked below, so a recycled holder's listener
-            // for its old row is not fired with this row's value.
+            // The old listener is cleared and the box is set before the new listener is attached,
+            // so binding a recycled holder fires no listener with this row's value.
+            holder.checkBox.setOnCheckedChangeListener(null);
+            holder.checkBox.setChecked(booleanList.get(position));
             holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean check) {
@@ -109,7 +111,6 @@ public class PictureRecycleViewAdapter extends RecyclerView.Adapter<PictureRecyc
                     mContext.startActivity(new Intent(mContext, PicturesPreviewActivity.class));
                 }
             });
-            holder.checkBox.setChecked(booleanList.get(position));
         }
 
     }

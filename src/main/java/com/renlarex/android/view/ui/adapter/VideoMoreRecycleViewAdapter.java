@@ -59,8 +59,10 @@ public class VideoMoreRecycleViewAdapter extends RecyclerView.Adapter<VideoMoreR
         Glide.with(mContext)
                 .load(mList.get(position).getCover())
                 .into(holder.ivVideo);
-        // The listener is attached before setChecked below, so a recycled holder's listener for
-        // its old row is not fired with this row's value.
+        // The old listener is cleared before setChecked, so binding this row's value does not
+        // fire a recycled holder's listener; the new listener is attached afterwards.
+        holder.cbVideo.setOnCheckedChangeListener(null);
+        holder.cbVideo.setChecked(booleanList.get(position));
         holder.cbVideo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean check) {
@@ -73,7 +75,6 @@ public class VideoMoreRecycleViewAdapter extends RecyclerView.Adapter<VideoMoreR
                 }
             }
         });
-        holder.cbVideo.setChecked(booleanList.get(position));
     }
 
     @Override

@@ -115,9 +115,11 @@ public class MineFragment extends BaseFragment implements MineContract.MineView 
                         .apply(requestOptions)
                         .into(ivHead);
             }
-            // An empty nickname leaves whatever text the view already held.
+            // An empty nickname clears the text the view already held.
             if (!StringUtils.isEmpty(userInfoEntity.getNickname())) {
                 tvUsername.setText(userInfoEntity.getNickname());
+            } else {
+                tvUsername.setText("");
             }
             // For example, userid 1024 is shown as "ID:1024".
             tvID.setText("ID:" + userInfoEntity.getUserid());
@@ -219,14 +221,14 @@ public class MineFragment extends BaseFragment implements MineContract.MineView 
             case R.id.rl_cache:
                 try {
                     MToast.showImageSuccessToast(getActivity(), "正在清理缓存");
-                    // Exceptions are swallowed. The success toast and "0.00KB" are shown whether
-                    // or not clearing threw.
+                    // Exceptions are swallowed. The success toast and "0.00KB" are shown only
+                    // when clearing did not throw.
                     DataCleanManager.clearAllCache(getActivity(), totalCacheSize);
+                    MToast.showImageSuccessToast(getActivity(), "成功清理缓存");
+                    tvCacheSize.setText("0.00KB");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                MToast.showImageSuccessToast(getActivity(), "成功清理缓存");
-                tvCacheSize.setText("0.00KB");
                 break;
             case R.id.rl_about:
                 startAboutActivity();

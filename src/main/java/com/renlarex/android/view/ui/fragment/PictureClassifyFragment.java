@@ -100,6 +100,7 @@ public class PictureClassifyFragment extends BaseFragment implements PictureClas
         // Binding comes before initView because handlePicture and the adapter setup use the bound
         // views.
         unbinder = ButterKnife.bind(this, view);
+        currentPosition = 0;
         initView();
         initListener();
 
@@ -171,12 +172,12 @@ public class PictureClassifyFragment extends BaseFragment implements PictureClas
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 //点击了之后要保存刚正的tab position的所有选择状态
-                rlPicture.setVisibility(View.VISIBLE);
-                rlNoMaterial.setVisibility(View.GONE);
                 int currPosition = tab.getPosition();
                 // updateList saves the outgoing tab's flags using the old currentPosition, so
                 // currentPosition is updated only after the switch.
                 if (currPosition != currentPosition) {
+                    rlPicture.setVisibility(View.VISIBLE);
+                    rlNoMaterial.setVisibility(View.GONE);
                     updateList();
                     switch (currPosition) {
                         case 0:
@@ -275,6 +276,9 @@ public class PictureClassifyFragment extends BaseFragment implements PictureClas
      * 1. The sub-lists hold new entities, so selections in them do not touch pictureList.
      */
     private void handlePicture() {
+        homeList.clear();
+        skuList.clear();
+        desList.clear();
         if (pictureList.size() == 0) {
             //请求的时候 就显示没有图片
             rlNoMaterial.setVisibility(View.VISIBLE);

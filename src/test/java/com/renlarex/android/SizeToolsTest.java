@@ -83,6 +83,9 @@ public class SizeToolsTest {
         ((EditText) pxToSize.findViewById(R.id.et_dpi)).setText("100");
         tap(pxToSize.findViewById(R.id.btn_count));
         assertEquals("10.0英寸/25.4厘米", ((EditText) pxToSize.findViewById(R.id.et_result)).getText().toString());
+        ((EditText) pxToSize.findViewById(R.id.et_px)).setText(".");
+        tap(pxToSize.findViewById(R.id.btn_count));
+        assertEquals("10.0英寸/25.4厘米", ((EditText) pxToSize.findViewById(R.id.et_result)).getText().toString());
 
         ((TabLayout) trans.findViewById(R.id.tab_layout)).getTabAt(1).select();
         assertEquals(1, ((ViewPager) trans.findViewById(R.id.viewPager)).getCurrentItem());

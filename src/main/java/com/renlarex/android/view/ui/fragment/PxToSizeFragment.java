@@ -67,8 +67,14 @@ public class PxToSizeFragment extends BaseFragment implements PxSizeContract.PxS
         String dpiStr = etDpi.getText().toString();
         // If either field is empty, the click does nothing and the result field keeps its text.
         if (!StringUtils.isEmpty(pxStr) && !StringUtils.isEmpty(dpiStr)){
-            double px = Double.parseDouble(pxStr);
-            double dpi = Double.parseDouble(dpiStr);
+            double px;
+            double dpi;
+            try {
+                px = Double.parseDouble(pxStr);
+                dpi = Double.parseDouble(dpiStr);
+            } catch (NumberFormatException e) {
+                return;
+            }
             String result = pxSizePresenter.pxToSize(px,dpi);
             etResult.setText(result);
         }

@@ -94,6 +94,9 @@ public class SizeToolsTest {
         ((EditText) sizeToPx.findViewById(R.id.et_dpi)).setText("300");
         tap(sizeToPx.findViewById(R.id.btn_count));
         assertEquals("300.0px", ((EditText) sizeToPx.findViewById(R.id.et_result)).getText().toString());
+        ((EditText) sizeToPx.findViewById(R.id.et_dpi)).setText("-");
+        tap(sizeToPx.findViewById(R.id.btn_count));
+        assertEquals("300.0px", ((EditText) sizeToPx.findViewById(R.id.et_result)).getText().toString());
     }
 
     private static View page(PxSizeTransActivity activity, Class<? extends Fragment> type) {

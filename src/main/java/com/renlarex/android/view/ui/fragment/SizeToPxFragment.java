@@ -74,7 +74,15 @@ public class SizeToPxFragment extends BaseFragment implements PxSizeContract.PxS
         if (StringUtils.isEmpty(size)||StringUtils.isEmpty(dpi)){
             return;
         }
-        String sizeToPX = pxSizePresenter.sizeToPX(Double.parseDouble(size), Double.parseDouble(dpi));
+        double sizeValue;
+        double dpiValue;
+        try {
+            sizeValue = Double.parseDouble(size);
+            dpiValue = Double.parseDouble(dpi);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        String sizeToPX = pxSizePresenter.sizeToPX(sizeValue, dpiValue);
         etResult.setText(sizeToPX);
     }
 }

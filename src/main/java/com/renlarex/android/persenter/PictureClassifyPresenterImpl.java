@@ -1,5 +1,6 @@
 package com.renlarex.android.persenter;
 
+import android.app.Activity;
 import android.os.Environment;
 
 import com.blankj.utilcode.util.TimeUtils;
@@ -79,7 +80,11 @@ public class PictureClassifyPresenterImpl implements PictureClassifyContract.Pic
                                        // UI thread before touching position or the view.
                                        @Override
                                        public void onFinish(String path) {
-                                           ((PictureClassifyFragment) classifyPictureFragment).getActivity().runOnUiThread(new Runnable() {
+                                           final Activity activity = ((PictureClassifyFragment) classifyPictureFragment).getActivity();
+                                           if (activity == null) {
+                                               return;
+                                           }
+                                           activity.runOnUiThread(new Runnable() {
                                                @Override
                                                public void run() {
                                                    // Reaching list.size() means the last image is done.
@@ -99,7 +104,11 @@ public class PictureClassifyPresenterImpl implements PictureClassifyContract.Pic
                                        // and the final toast is the same.
                                        @Override
                                        public void onFail(String errorInfo) {
-                                           ((PictureClassifyFragment) classifyPictureFragment).getActivity().runOnUiThread(new Runnable() {
+                                           final Activity activity = ((PictureClassifyFragment) classifyPictureFragment).getActivity();
+                                           if (activity == null) {
+                                               return;
+                                           }
+                                           activity.runOnUiThread(new Runnable() {
                                                @Override
                                                public void run() {
                                                    position = position + 1;
@@ -123,7 +132,11 @@ public class PictureClassifyPresenterImpl implements PictureClassifyContract.Pic
                             // rest of the batch.
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                ((PictureClassifyFragment) classifyPictureFragment).getActivity().runOnUiThread(new Runnable() {
+                                final Activity activity = ((PictureClassifyFragment) classifyPictureFragment).getActivity();
+                                if (activity == null) {
+                                    return;
+                                }
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         position = position + 1;

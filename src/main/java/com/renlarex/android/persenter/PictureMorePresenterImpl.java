@@ -1,5 +1,6 @@
 package com.renlarex.android.persenter;
 
+import android.app.Activity;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
@@ -87,13 +88,17 @@ public class PictureMorePresenterImpl implements PictureMoreContract.PictureMore
                             public void onFinish(String localPath) {
                                 // Registers the file with the media store as JPEG so media apps
                                 // list it; nothing is done when the scan completes.
-                                MediaScannerConnection.scanFile(((PictureMoreFragment) pictureFragment).getActivity(), new String[]{localPath}, new String[]{"image/jpeg"}, new MediaScannerConnection.OnScanCompletedListener() {
+                                final Activity activity = ((PictureMoreFragment) pictureFragment).getActivity();
+                                if (activity == null) {
+                                    return;
+                                }
+                                MediaScannerConnection.scanFile(activity, new String[]{localPath}, new String[]{"image/jpeg"}, new MediaScannerConnection.OnScanCompletedListener() {
                                     @Override
                                     public void onScanCompleted(String path, Uri uri) {
 
                                     }
                                 });
-                                ((PictureMoreFragment) pictureFragment).getActivity().runOnUiThread(new Runnable() {
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         // Every increment happens on the main thread, so the three
@@ -102,7 +107,7 @@ public class PictureMorePresenterImpl implements PictureMoreContract.PictureMore
                                         if (position == total) {
                                             position = 0;
                                             pictureFragment.dismissDialogGetPictureMaterial();
-                                            MToast.showImageSuccessToast(((PictureMoreFragment) pictureFragment).getActivity(), "保存完成，请在文件管理里面查看");
+                                            MToast.showImageSuccessToast(activity, "保存完成，请在文件管理里面查看");
                                         }
                                     }
                                 });
@@ -110,7 +115,11 @@ public class PictureMorePresenterImpl implements PictureMoreContract.PictureMore
 
                             @Override
                             public void onFail(String errorInfo) {
-                                ((PictureMoreFragment) pictureFragment).getActivity().runOnUiThread(new Runnable() {
+                                final Activity activity = ((PictureMoreFragment) pictureFragment).getActivity();
+                                if (activity == null) {
+                                    return;
+                                }
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         // A failed write counts toward the batch the same as a
@@ -120,7 +129,7 @@ public class PictureMorePresenterImpl implements PictureMoreContract.PictureMore
                                         if (position == total) {
                                             position = 0;
                                             pictureFragment.dismissDialogGetPictureMaterial();
-                                            MToast.showImageSuccessToast(((PictureMoreFragment) pictureFragment).getActivity(), "保存完成，请在文件管理里面查看");
+                                            MToast.showImageSuccessToast(activity, "保存完成，请在文件管理里面查看");
                                         }
                                     }
                                 });
@@ -130,7 +139,11 @@ public class PictureMorePresenterImpl implements PictureMoreContract.PictureMore
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ((PictureMoreFragment) pictureFragment).getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = ((PictureMoreFragment) pictureFragment).getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Network errors count too. Only the download that brings the
@@ -139,7 +152,7 @@ public class PictureMorePresenterImpl implements PictureMoreContract.PictureMore
                                 if (position == total) {
                                     position = 0;
                                     pictureFragment.dismissDialogGetPictureMaterial();
-                                    MToast.showImageSuccessToast(((PictureMoreFragment) pictureFragment).getActivity(), "保存完成，请在文件管理里面查看");
+                                    MToast.showImageSuccessToast(activity, "保存完成，请在文件管理里面查看");
                                 }
                             }
                         });
@@ -176,23 +189,31 @@ public class PictureMorePresenterImpl implements PictureMoreContract.PictureMore
                         public void onFinish(String localPath) {
                             // The file is scanned before the main-thread step, so it is registered
                             // before success is reported.
-                            FileUtils.scanFile(((PictureMoreFragment) pictureFragment).getActivity(), localPath);
-                            ((PictureMoreFragment) pictureFragment).getActivity().runOnUiThread(new Runnable() {
+                            final Activity activity = ((PictureMoreFragment) pictureFragment).getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            FileUtils.scanFile(activity, localPath);
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     pictureFragment.dismissDialogGetPictureMaterial();
-                                    MToast.showImageSuccessToast(((PictureMoreFragment) pictureFragment).getActivity(), "保存成功，请在文件管理里面查看");
+                                    MToast.showImageSuccessToast(activity, "保存成功，请在文件管理里面查看");
                                 }
                             });
                         }
 
                         @Override
                         public void onFail(String errorInfo) {
-                            ((PictureMoreFragment) pictureFragment).getActivity().runOnUiThread(new Runnable() {
+                            final Activity activity = ((PictureMoreFragment) pictureFragment).getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     pictureFragment.dismissDialogGetPictureMaterial();
-                                    MToast.showImageErrorToast(((PictureMoreFragment) pictureFragment).getActivity(), "保存失败，请在文件管理里面查看");
+                                    MToast.showImageErrorToast(activity, "保存失败，请在文件管理里面查看");
                                 }
                             });
                         }
@@ -201,11 +222,15 @@ public class PictureMorePresenterImpl implements PictureMoreContract.PictureMore
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    ((PictureMoreFragment) pictureFragment).getActivity().runOnUiThread(new Runnable() {
+                    final Activity activity = ((PictureMoreFragment) pictureFragment).getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             pictureFragment.dismissDialogGetPictureMaterial();
-                            MToast.showImageErrorToast(((PictureMoreFragment) pictureFragment).getActivity(), "保存失败，请在文件管理里面查看");
+                            MToast.showImageErrorToast(activity, "保存失败，请在文件管理里面查看");
                         }
                     });
                 }

@@ -1,5 +1,6 @@
 package com.renlarex.android.persenter;
 
+import android.app.Activity;
 import android.os.Environment;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -62,13 +63,17 @@ public class PicturePresenterImpl implements PictureContract.PicturePresenter {
 
                     @Override
                     public void onFinish(String path) {
-                        ((PictureFragment) pictureFragment).getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = ((PictureFragment) pictureFragment).getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 position = position + 1;
                                 if (position == materList.size()) {
                                     pictureFragment.dismissDialogGetPictureMaterial();
-                                    MToast.showImageSuccessToast(((PictureFragment) pictureFragment).getActivity(), "保存完成，请在文件管理里面查看");
+                                    MToast.showImageSuccessToast(activity, "保存完成，请在文件管理里面查看");
                                 } else {
                                     downOne(materList, materList.get(position).getSrc());
                                 }
@@ -78,14 +83,18 @@ public class PicturePresenterImpl implements PictureContract.PicturePresenter {
 
                     @Override
                     public void onFail(String errorInfo) {
-                        ((PictureFragment) pictureFragment).getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = ((PictureFragment) pictureFragment).getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 position = position + 1;
                                 if (position == materList.size()) {
                                     position = 0;
                                     pictureFragment.dismissDialogGetPictureMaterial();
-                                    MToast.showImageSuccessToast(((PictureFragment) pictureFragment).getActivity(), "保存完成，请在文件管理里面查看");
+                                    MToast.showImageSuccessToast(activity, "保存完成，请在文件管理里面查看");
                                 } else {
                                     downOne(materList, materList.get(position).getSrc());
                                 }
@@ -98,13 +107,17 @@ public class PicturePresenterImpl implements PictureContract.PicturePresenter {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                ((PictureFragment) pictureFragment).getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = ((PictureFragment) pictureFragment).getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         position = position + 1;
                         if (position == materList.size()) {
                             pictureFragment.dismissDialogGetPictureMaterial();
-                            MToast.showImageSuccessToast(((PictureFragment) pictureFragment).getActivity(), "保存完成，请在文件管理里面查看");
+                            MToast.showImageSuccessToast(activity, "保存完成，请在文件管理里面查看");
                         } else {
                             downOne(materList, materList.get(position).getSrc());
                         }
@@ -136,7 +149,11 @@ public class PicturePresenterImpl implements PictureContract.PicturePresenter {
 
                         @Override
                         public void onFinish(String path) {
-                            ((PictureFragment) pictureFragment).getActivity().runOnUiThread(new Runnable() {
+                            final Activity activity = ((PictureFragment) pictureFragment).getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     pictureFragment.dismissDialogGetPictureMaterial();
@@ -147,7 +164,11 @@ public class PicturePresenterImpl implements PictureContract.PicturePresenter {
 
                         @Override
                         public void onFail(String errorInfo) {
-                            ((PictureFragment) pictureFragment).getActivity().runOnUiThread(new Runnable() {
+                            final Activity activity = ((PictureFragment) pictureFragment).getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     pictureFragment.dismissDialogGetPictureMaterial();
@@ -161,11 +182,15 @@ public class PicturePresenterImpl implements PictureContract.PicturePresenter {
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    ((PictureFragment) pictureFragment).getActivity().runOnUiThread(new Runnable() {
+                    final Activity activity = ((PictureFragment) pictureFragment).getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             pictureFragment.dismissDialogGetPictureMaterial();
-                            MToast.showImageErrorToast(((PictureFragment) pictureFragment).getActivity(), "保存失败，请在文件管理里面查看");
+                            MToast.showImageErrorToast(activity, "保存失败，请在文件管理里面查看");
                         }
                     });
                 }

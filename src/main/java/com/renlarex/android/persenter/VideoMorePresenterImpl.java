@@ -1,5 +1,6 @@
 package com.renlarex.android.persenter;
 
+import android.app.Activity;
 import android.os.Environment;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -74,7 +75,11 @@ public class VideoMorePresenterImpl implements VideoMoreContract.VideoMorePresen
 
                     @Override
                     public void onProgress(final int progress) {
-                        ((VideoMoreFragment) videoMoreFragment).getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = ((VideoMoreFragment) videoMoreFragment).getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 videoMoreFragment.setDialogGetMaterialContent("下载进度：" + progress + "%");
@@ -84,7 +89,11 @@ public class VideoMorePresenterImpl implements VideoMoreContract.VideoMorePresen
 
                     @Override
                     public void onFinish(String path) {
-                        ((VideoMoreFragment) videoMoreFragment).getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = ((VideoMoreFragment) videoMoreFragment).getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Advanced before the toast, so the number shown is 1-based: after
@@ -103,7 +112,11 @@ public class VideoMorePresenterImpl implements VideoMoreContract.VideoMorePresen
 
                     @Override
                     public void onFail(String errorInfo) {
-                        ((VideoMoreFragment) videoMoreFragment).getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = ((VideoMoreFragment) videoMoreFragment).getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 videoMoreFragment.dismissDialogGetMaterial();
@@ -122,7 +135,11 @@ public class VideoMorePresenterImpl implements VideoMoreContract.VideoMorePresen
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                ((VideoMoreFragment) videoMoreFragment).getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = ((VideoMoreFragment) videoMoreFragment).getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         videoMoreFragment.dismissDialogGetMaterial();

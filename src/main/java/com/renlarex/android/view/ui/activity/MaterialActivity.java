@@ -671,6 +671,7 @@ public class MaterialActivity extends BaseActivity implements MaterialContract.M
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        myHandler.removeCallbacksAndMessages(null);
         // Pairs with the register call in onCreate. Without it, the bus would keep a reference to
         // this destroyed instance.
         EventBus.getDefault().unregister(this);

@@ -186,6 +186,7 @@ public class ChoosePictureActivity extends BaseActivity implements ChoosePicture
             String time = mCursor.getString(mCursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED));
             mlist.add(path);
         }
+        mCursor.close();
     }
 
     @Override

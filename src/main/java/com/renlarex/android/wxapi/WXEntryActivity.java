@@ -56,10 +56,10 @@ public class WXEntryActivity extends BaseActivity implements WeChatContract.WeCh
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 //用户取消
-                if(2==resp.getType()){
+                if(RETURN_MSG_TYPE_SHARE==resp.getType()){
                     MToast.showImageErrorToast(this, "分享失败");
                 }
-                if (1 == resp.getType()) {
+                if (RETURN_MSG_TYPE_LOGIN == resp.getType()) {
                     MToast.showImageErrorToast(this, "登录失败");
                 }
                 finish();

@@ -53,7 +53,6 @@ public class SizePresenterImpl implements SizeContract.SizePresenter {
     }
     @Override
     public List<SizeBean.Size> search(String str) {
-        results=null;
         results =new ArrayList<>();
         if (sizesAll!=null){
             // str is quoted before it is compiled, so characters like "." or "(" are matched as

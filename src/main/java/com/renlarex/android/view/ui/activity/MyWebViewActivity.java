@@ -1135,7 +1135,7 @@ public class MyWebViewActivity extends BaseActivity implements View.OnClickListe
         } else {
             path = "https://haohuo.jinritemai.com/aweme/v2/shop/promotion/pack/h5/?is_h5=1&is_native_h5=1&verifyFp="+verifyFp+"&origin_type=detail_share_v2";
         }
-        String promotionId = (String) UrlUtil.URLRequest(newUrl).get("id");
+        String promotionId = UrlUtil.URLRequest(newUrl).get("id");
         String body = "ui_params={\"source_page\":\"copy\",\"from_live\":false,\"from_video\":null,\"three_d_log_data\":null,\"follow_status\":null,\"which_account\":null,\"ad_log_extra\":null,\"from_group_id\":null,\"bolt_param\":null,\"transition_tracker_data\":null,\"request_additions\":\"{\\\\\"from_internal_feed\\\\\":\\\\\"false\\\\\",\\\\\"cps_track\\\\\":\\\\\"\\\\\",\\\\\"marketing_channel\\\\\":\\\\\"\\\\\",\\\\\"ecom_scene_id\\\\\":\\\\\"1082,1003\\\\\"}\",\"selected_ids\":null,\"window_reposition\":null,\"is_short_screen\":null,\"full_mode\":true}&use_new_price=1&is_h5=1&bff_type=2&is_in_app=0&origin_type=detail_share_v2&promotion_ids="+promotionId+"&meta_param={\"entrance_info\":\"{\\\\\"share_content\\\\\":\\\\\"product_detail\\\\\",\\\\\"share_object\\\\\":\\\\\"copy\\\\\"}\"}&isFromVideo=false";
         flWebview.evaluateJavascript("javascript:getDetail('" + path + "','POST" + "','" + body + "')", new ValueCallback<String>() {
             @Override

@@ -76,12 +76,12 @@ public class MainPresenterImpl implements MainContract.MainPresenter {
                                                            }
                                                        } else {
                                                            // Only show the notice again when its version changed since the stored config
-                                                           NoticeInfoEntity noticeInfoEntity2 = oldSetEntity.getNoticeInfo();
-                                                           if (noticeInfoEntity2 != null) {
+                                                           NoticeInfoEntity oldNoticeInfoEntity = oldSetEntity.getNoticeInfo();
+                                                           if (oldNoticeInfoEntity != null) {
                                                                // A stored version of 3 and a new version of 4 shows
                                                                // the notice; both at 4 shows nothing. If the old
                                                                // config had no notice info, nothing is shown.
-                                                               if (noticeInfoEntity.getVersion() != noticeInfoEntity2.getVersion()) {
+                                                               if (noticeInfoEntity.getVersion() != oldNoticeInfoEntity.getVersion()) {
                                                                    if (noticeInfoEntity.getShow()) {
                                                                        if (noticeInfoEntity.getType() == 1) {
                                                                             mainView.showDialogNoticeImportant(noticeInfoEntity.getTitle(),noticeInfoEntity.getDesc());

@@ -115,8 +115,8 @@ public class EditorActivity extends BaseActivity {
     }
 
     private void initView() {
-        LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager commonManager = new LinearLayoutManager(this);
+        commonManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         commonSizeAdapter = new CropSizeAdapter(this, comList, new CropSizeAdapter.CropSizeListener() {
             @Override
             public void onClick(int lastPosition, int position) {
@@ -130,10 +130,10 @@ public class EditorActivity extends BaseActivity {
         });
         // 13 dp horizontal spacing on each side of an item, none vertically.
         recyclerviewCommon.addItemDecoration(new SizeSpacingItemDecoration(PxUtils.dip2px(this, 13), 0, PxUtils.dip2px(this, 13), 0));
-        recyclerviewCommon.setLayoutManager(manager);
+        recyclerviewCommon.setLayoutManager(commonManager);
         recyclerviewCommon.setAdapter(commonSizeAdapter);
-        LinearLayoutManager manager1 = new LinearLayoutManager(this);
-        manager1.setOrientation(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager certificatesManager = new LinearLayoutManager(this);
+        certificatesManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         certificatesSizeAdapters = new CropSizeAdapter(this, certificatesList, new CropSizeAdapter.CropSizeListener() {
             @Override
             public void onClick(int lastPosition, int position) {
@@ -144,7 +144,7 @@ public class EditorActivity extends BaseActivity {
             }
         });
         recyclerviewCertificates.addItemDecoration(new SizeSpacingItemDecoration(PxUtils.dip2px(this, 13), 0, PxUtils.dip2px(this, 13), 0));
-        recyclerviewCertificates.setLayoutManager(manager1);
+        recyclerviewCertificates.setLayoutManager(certificatesManager);
         recyclerviewCertificates.setAdapter(certificatesSizeAdapters);
         initMenuSelectView(R.id.rl_common_size);
         initCrop(width, height);

@@ -101,7 +101,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
         // changing those numbers.
         String str = "我已阅读并同意隐私政策和用户协议";
         SpannableStringBuilder spannableString = new SpannableStringBuilder(str);
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent(LoginActivity.this, PrivacyActivity.class);
@@ -116,7 +116,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
             }
         };
 
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan agreementSpan = new ClickableSpan() {
 
             @Override
             public void onClick(View widget) {
@@ -133,9 +133,9 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
         };
         // With EXCLUSIVE_INCLUSIVE, text inserted at a span's end joins it and text at its start
         // does not.
-        spannableString.setSpan(clickableSpan, 7, 11, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(privacySpan, 7, 11, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#5263FE")), 7, 11, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(clickableSpan2, 12, 16, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(agreementSpan, 12, 16, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#5263FE")), 12, 16, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         return spannableString;
     }

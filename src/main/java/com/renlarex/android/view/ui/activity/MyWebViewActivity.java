@@ -528,8 +528,8 @@ public class MyWebViewActivity extends BaseActivity implements View.OnClickListe
                 extParam = Uri.decode(mapResult.get("extParams"));
             } else {
                 String target_h5 = Uri.decode(mapResult.get("target_h5"));//传入要请求参数的字符串
-                Map<String, String> mapResult1 = UrlUtil.URLRequest(target_h5); //传入要请求参数的字符串
-                extParam = Uri.decode(mapResult1.get("extParams"));
+                Map<String, String> targetParams = UrlUtil.URLRequest(target_h5); //传入要请求参数的字符串
+                extParam = Uri.decode(targetParams.get("extParams"));
             }
             JsonParser jsonParser = new JsonParser();
             JsonObject jsonObject = jsonParser.parse(extParam).getAsJsonObject();
@@ -545,8 +545,8 @@ public class MyWebViewActivity extends BaseActivity implements View.OnClickListe
         try {
             Map<String, String> mapResult = UrlUtil.URLRequest(newUrl); //传入要请求参数的字符串
             String targetUrl = Uri.decode(mapResult.get("targetUrl"));
-            Map<String, String> mapResult1 = UrlUtil.URLRequest(targetUrl); //传入要请求参数的字符串
-            itemId = mapResult1.get("id");
+            Map<String, String> targetParams = UrlUtil.URLRequest(targetUrl); //传入要请求参数的字符串
+            itemId = targetParams.get("id");
         } catch (Exception e) {
         }
         if (!StringUtils.isTrimEmpty(itemId)) {

@@ -386,16 +386,18 @@ public class MyWebViewActivity extends BaseActivity implements View.OnClickListe
                 }
 
                 view.loadUrl("javascript:window.java_obj.showSource(document.documentElement.innerHTML);");
-                view.evaluateJavascript("javascript:document.documentElement.innerHTML", new ValueCallback<String>() {
-                    @Override
-                    public void onReceiveValue(String s) {
-                        if (newUrl.contains("yangkeduo.com") && s != null && StringEscapeUtils.unescapeEcmaScript(s).contains("原商品已售罄，为你推荐相似商品") && isRefresh) {
-                            //如果是拼多多商品，要刷新
-                            view.loadUrl(newUrl);
-                            isRefresh = false;
+                if (newUrl.contains("yangkeduo.com") && isRefresh) {
+                    view.evaluateJavascript("javascript:document.documentElement.innerHTML", new ValueCallback<String>() {
+                        @Override
+                        public void onReceiveValue(String s) {
+                            if (s != null && StringEscapeUtils.unescapeEcmaScript(s).contains("原商品已售罄，为你推荐相似商品") && isRefresh) {
+                                //如果是拼多多商品，要刷新
+                                view.loadUrl(newUrl);
+                                isRefresh = false;
+                            }
                         }
-                    }
-                });
+                    });
+                }
                 if (newUrl.contains("douyin.com/share/video")) {
                     //抖音分享视频页切换为PC端UA并跳转到视频页
                     loadDouYinPC(view);
@@ -1640,9 +1642,7 @@ public class MyWebViewActivity extends BaseActivity implements View.OnClickListe
             flWebview.removeAllViews();
             flWebview.destroy();
         }
-        if (myHandler != null) {
-            myHandler.removeCallbacksAndMessages(null);
-        }
+        myHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
         super.onDestroy();
     }

@@ -102,24 +102,22 @@ public class VideoQualityRecycleViewAdapter extends RecyclerView.Adapter<VideoQu
         TextView tv_size;
         TextView tv_clear;
         LinearLayout liner_quality;
-        private final int clearDefaultVisibility;
 
         public VideoQualityViewHolder(@NonNull View itemView) {
             super(itemView);
             liner_quality = itemView.findViewById(R.id.liner_quality);
             tv_quality = itemView.findViewById(R.id.tv_quality);
             tv_clear = itemView.findViewById(R.id.tv_clear);
-            clearDefaultVisibility = tv_clear.getVisibility();
         }
 
         public void setData(List<MaterialEntity.Quality> mList, int position) {
             tv_quality.setText(mList.get(position).getFormat());
-            // Only position 0 switches the tv_clear label on; other positions restore the
-            // layout's initial visibility.
+            // Only position 0 switches the tv_clear label on; other positions hide it, as
+            // the layout does.
             if (position == 0) {
                 tv_clear.setVisibility(View.VISIBLE);
             } else {
-                tv_clear.setVisibility(clearDefaultVisibility);
+                tv_clear.setVisibility(View.GONE);
             }
         }
     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.database.Cursor;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.Process;
@@ -206,6 +207,9 @@ public class MineTest {
         File apk = new File(FileSDCardUtil.saveDownAppToSDcarPrivateFiles(set), "app-latest.apk");
         byte[] served = Files.readAllBytes(Paths.get("stubs/backend/files/app-latest.apk"));
         assertArrayEquals(served, Files.readAllBytes(apk.toPath()));
+        Canvas canvas = new Canvas();
+        latestDialog().findViewById(R.id.circlePGbar).draw(canvas);
+        assertEquals("the arc shows the final 100%", 360f, shadowOf(canvas).getDrawnArc(0).sweepAngle, 0f);
         Intent install = shadowOf(set).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
         assertEquals("content", install.getData().getScheme());

@@ -82,6 +82,11 @@ public class CirclePgBar extends View {
     protected void onDraw(Canvas canvas) {
         // The rect is only built on the first draw.
         initRect();
+        // The arc follows totalProgress in the same frame as the text. Once mProgress passes 100
+        // it stops following.
+        if (mProgress <= mTargetProgress) {
+            mProgress += (totalProgress - mProgress);
+        }
 
         // 计算弧形的度数（0-360）
         float sweepAngle = (float) mProgress / (float) mMax * 360f;
@@ -92,11 +97,6 @@ public class CirclePgBar extends View {
 
         // The text shows totalProgress at once, shifted right and down by half the stroke (5 px).
         canvas.drawText(totalProgress + "%", mWidth / 2 + mHalfStrokeWidth, mHeight / 2 + mHalfStrokeWidth, mTextPaint);
-        // The arc in this frame used the previous mProgress. It catches up to totalProgress on the
-        // next draw. Once mProgress passes 100 it stops following.
-        if (mProgress <= mTargetProgress) {
-            mProgress += (totalProgress - mProgress);
-        }
 
     }
 

@@ -34,7 +34,7 @@ public final class MaterialModule_ProvideMaterialPresenterFactory implements Fac
     // Both providers are queried on every call. A null from the module throws NullPointerException
     // here instead of reaching the injection target.
     return Preconditions.checkNotNull(
-        module.provideMaterialPresenter(materialRepertoryProvider.get(), preferenceSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.privateTiYanMaterialPresenter(materialRepertoryProvider.get(), preferenceSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<MaterialContract.MaterialPresenter> create(
@@ -44,13 +44,13 @@ public final class MaterialModule_ProvideMaterialPresenterFactory implements Fac
     return new MaterialModule_ProvideMaterialPresenterFactory(module, materialRepertoryProvider, preferenceSourceProvider);
   }
 
-  /** Proxies {@link MaterialModule#provideMaterialPresenter(MaterialRepertory, PreferenceSource)}. */
+  /** Proxies {@link MaterialModule#privateTiYanMaterialPresenter(MaterialRepertory, PreferenceSource)}. */
   public static MaterialContract.MaterialPresenter proxyProvideMaterialPresenter(
       MaterialModule instance,
       MaterialRepertory materialRepertory,
       PreferenceSource preferenceSource) {
     // Calls the module directly with arguments already in hand, without the providers or the null
     // check.
-    return instance.provideMaterialPresenter(materialRepertory, preferenceSource);
+    return instance.privateTiYanMaterialPresenter(materialRepertory, preferenceSource);
   }
 }
